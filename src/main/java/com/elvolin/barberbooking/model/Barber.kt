@@ -7,18 +7,9 @@ import com.google.gson.annotations.SerializedName
  */
 data class Barber(
 
-	@field:SerializedName("profilePicture")
-	val profilePicture: String? = null,
-
-	@field:SerializedName("fullName")
-	val fullName: String? = null,
-
-	@field:SerializedName("_id")
-	val id: String? = null,
-
 	@field:SerializedName("userName")
 	val userName: String? = null,
 
 	@field:SerializedName("formattedMobile")
 	val formattedMobile: String? = null
-) : BaseModel()
+) : com.elvolin.barberbooking.api.response.Barber()

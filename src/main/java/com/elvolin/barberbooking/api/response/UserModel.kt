@@ -1,7 +1,6 @@
 package com.elvolin.barberbooking.api.response
 
 import com.google.gson.annotations.SerializedName
-import com.elvolin.barberbooking.model.BaseModel
 
 /**
  * Every field is nullable and defaults to null, so a key missing from the JSON leaves that
@@ -13,20 +12,17 @@ data class UserModel(
     @SerializedName("gender") val gender: String? = null,
     @SerializedName("formattedMobile") val formattedMobile: String? = null,
     @SerializedName("mobile") val mobile: String? = null,
-    @SerializedName("fullName") val fullName: String? = null,
     @SerializedName("userName") val userName: String? = null,
     @SerializedName("otp") val otp: String? = null,
     @SerializedName("isNotification") val isNotification: Boolean? = null,
     @SerializedName("isEmailVerified") val isEmailVerified: Boolean? = null,
     @SerializedName("token") val token: String? = null,
     @SerializedName("deviceToken") val deviceToken: String? = null,
-    @SerializedName("profilePicture") val profilePicture: String? = null,
     @SerializedName("otpExp") val otpExp: String? = null,
     @SerializedName("countryCode") val countryCode: String? = null,
     @SerializedName("tempToken") val tempToken: String? = null,
     @SerializedName("otpVerify") val otpVerify: Boolean? = null,
     @SerializedName("isCompProfile") val isCompProfile: Boolean? = null,
-    @SerializedName("_id") val id: String? = null,
     @SerializedName("email") val email: String? = null,
     @SerializedName("status") val status: Boolean? = null,
     @SerializedName("dob") val dob: Long? = null,
@@ -39,4 +35,4 @@ data class UserModel(
     @SerializedName("shopName") val shopName: String? = null,
     @SerializedName("shopThumbImg") val shopThumbImg: String? = null,
     @SerializedName("avgRating") val avgRating: Int? = null
-):BaseModel()
+):User()

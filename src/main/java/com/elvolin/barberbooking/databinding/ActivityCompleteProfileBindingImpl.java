@@ -1,0 +1,178 @@
+package com.elvolin.barberbooking.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.elvolin.barberbooking.R;
+
+public class ActivityCompleteProfileBindingImpl extends ActivityCompleteProfileBinding implements com.elvolin.barberbooking.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.edtAddress, 6);
+        sViewsWithIds.put(R.id.edtPincode, 7);
+    }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback107;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback106;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback105;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback104;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback103;
+    private long mDirtyFlags = -1L;
+
+    public ActivityCompleteProfileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityCompleteProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[5]
+            , (android.widget.EditText) bindings[6]
+            , (android.widget.EditText) bindings[7]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.AutoCompleteTextView) bindings[4]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.btnSignIn.setTag(null);
+        this.etDob.setTag(null);
+        this.etGender.setTag(null);
+        this.ivBack.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvSkip.setTag(null);
+        setRootTag(root);
+        mCallback107 = new com.elvolin.barberbooking.generated.callback.OnClickListener(this, 5);
+        mCallback106 = new com.elvolin.barberbooking.generated.callback.OnClickListener(this, 4);
+        mCallback105 = new com.elvolin.barberbooking.generated.callback.OnClickListener(this, 3);
+        mCallback104 = new com.elvolin.barberbooking.generated.callback.OnClickListener(this, 2);
+        mCallback103 = new com.elvolin.barberbooking.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else if (1 == variableId) {
+            setActivity((com.elvolin.barberbooking.ui.activity.CompleteProfileActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
+        this.mClickListener = ClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+    public void setActivity(@Nullable com.elvolin.barberbooking.ui.activity.CompleteProfileActivity Activity) {
+        this.mActivity = Activity;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener clickListener = mClickListener;
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            this.btnSignIn.setOnClickListener(mCallback107);
+            this.etDob.setOnClickListener(mCallback105);
+            this.etGender.setOnClickListener(mCallback106);
+            this.ivBack.setOnClickListener(mCallback103);
+            this.tvSkip.setOnClickListener(mCallback104);
+        }
+    }
+
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        android.view.View.OnClickListener clickListener = mClickListener;
+        boolean clickListenerJavaLangObjectNull = false;
+
+        switch(sourceId) {
+            case 5: {
+                clickListenerJavaLangObjectNull = (clickListener) != (null);
+                if (clickListenerJavaLangObjectNull) {
+                    clickListener.onClick(callbackArg_0);
+                }
+                break;
+            }
+            case 4: {
+                clickListenerJavaLangObjectNull = (clickListener) != (null);
+                if (clickListenerJavaLangObjectNull) {
+                    clickListener.onClick(callbackArg_0);
+                }
+                break;
+            }
+            case 3: {
+                clickListenerJavaLangObjectNull = (clickListener) != (null);
+                if (clickListenerJavaLangObjectNull) {
+                    clickListener.onClick(callbackArg_0);
+                }
+                break;
+            }
+            case 2: {
+                clickListenerJavaLangObjectNull = (clickListener) != (null);
+                if (clickListenerJavaLangObjectNull) {
+                    clickListener.onClick(callbackArg_0);
+                }
+                break;
+            }
+            case 1: {
+                clickListenerJavaLangObjectNull = (clickListener) != (null);
+                if (clickListenerJavaLangObjectNull) {
+                    clickListener.onClick(callbackArg_0);
+                }
+                break;
+            }
+        }
+    }
+}

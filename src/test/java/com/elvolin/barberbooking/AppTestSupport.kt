@@ -1,0 +1,55 @@
+package com.elvolin.barberbooking
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import org.junit.runners.model.FrameworkMethod
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.internal.bytecode.InstrumentationConfiguration
+import org.robolectric.Shadows.shadowOf
+import standin.backend.StandInServer
+import java.time.Duration
+
+/** Starts the stand-in backend once, points the app at it, and drives the main looper. */
+object AppTestSupport {
+
+    fun startBackend(): Int {
+        val port = StandInServer.start(0)
+        System.setProperty("barberbooking.server", "http://127.0.0.1:$port")
+        return port
+    }
+
+    /** Runs the main looper until [done] holds (network answers arrive on it), for at most 15 s. */
+    fun waitFor(done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 15000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    fun idleFor(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    /** Starts the activity that [from] launched last, as the system would. */
+    @Suppress("UNCHECKED_CAST")
+    fun next(from: Activity): Activity? {
+        val intent: Intent = shadowOf(from).nextStartedActivity ?: return null
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+}
+
+/**
+ * Robolectric's runner, leaving the stand-in backend and its server libraries to the system class
+ * loader: one backend for all tests, on the real clock.
+ */
+class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+    override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
+        InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+            .doNotAcquirePackage("standin.backend").doNotAcquirePackage("io.netty")
+            .doNotAcquirePackage("com.corundumstudio").doNotAcquirePackage("com.fasterxml")
+            .build()
+}
