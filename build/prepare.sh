@@ -1,10 +1,9 @@
 #!/usr/bin/env bash
 # Build step run by Maven in generate-sources (see pom.xml): unpacks the AARs Maven resolved
-# (classes onto the class path, res/ into aapt), makes R with Debian's aapt, and stages the
-# sources that are compiled.
-# Args: build dir, framework-res.apk, comma-separated sources left out of the compile.
+# (classes onto the class path, res/ into aapt) and makes R with Debian's aapt.
+# Args: build dir, framework-res.apk.
 set -euo pipefail
-B=$1; FRAMEWORK=$2; EXCLUDES=${3:-}
+B=$1; FRAMEWORK=$2
 ROOT=$(cd "$(dirname "$0")/.." && pwd)
 APP_PACKAGE=com.elvolin.barberbooking
 mkdir -p "$B/classes" "$B/test-classes"
@@ -91,15 +90,3 @@ for p in $(printf '%s\n' "${PACKAGES[@]}" | sort -u); do
         echo "}"
     } > "$dir/R.java"
 done
-
-# 3. The sources compiled: the app's and the outside stand-ins', less what is left out.
-STAGE="$B/staged-src"
-rm -rf "$STAGE"; mkdir -p "$STAGE"
-cp -r "$ROOT/src/main/java/." "$STAGE/"
-[ -d "$ROOT/stubs/android/src/main/java" ] && cp -r "$ROOT/stubs/android/src/main/java/." "$STAGE/"
-IFS=, read -r -a EX <<< "$EXCLUDES"
-for e in "${EX[@]}"; do
-    e=$(echo "$e" | tr -d '[:space:]')
-    [ -n "$e" ] && find "$STAGE" -path "$STAGE/$e" -delete 2>/dev/null || true
-done
-find "$STAGE" -type d -empty -delete

@@ -7,6 +7,7 @@ import org.junit.runners.model.FrameworkMethod
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.internal.bytecode.InstrumentationConfiguration
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.Shadows.shadowOf
 import standin.backend.StandInServer
 import java.time.Duration
@@ -15,6 +16,9 @@ import java.time.Duration
 object AppTestSupport {
 
     fun startBackend(): Int {
+        // Frames only as the clock moves, as on a device: the splash screen holds its pre-draw
+        // listener until the activity is replaced, which would otherwise redraw without end.
+        ShadowChoreographer.setPaused(true)
         val port = StandInServer.start(0)
         System.setProperty("barberbooking.server", "http://127.0.0.1:$port")
         return port

@@ -41,6 +41,7 @@ import com.elvolin.barberbooking.model.ChatModel
 import com.elvolin.barberbooking.socket.ChatSocketService
 import com.elvolin.barberbooking.ui.activity.ChatActivity
 import com.elvolin.barberbooking.ui.activity.LoginActivity
+import com.elvolin.barberbooking.utils.Constants
 import com.elvolin.barberbooking.utils.DialogClickListener
 import com.elvolin.barberbooking.utils.DialogSelectionListener
 import com.elvolin.barberbooking.utils.DialogSingleSelectionListener
@@ -109,7 +110,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketChatListener {
 
     inner class NetworkBroadCastReceiver : BroadcastReceiver() {
         // An intent without the "response" extra reports false (offline). This receiver is also
-        // registered for the "action" and connectivity filters.
+        // registered for the service-start and connectivity filters.
         override fun onReceive(context: Context, intent: Intent) {
             onInternetEnableDisable(intent.getBooleanExtra("response", false))
         }
@@ -121,7 +122,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketChatListener {
 
     private val registerServiceReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            // The !! throws if BarberApp has no service yet when "action" arrives.
+            // The !! throws if BarberApp has no service yet when the start broadcast arrives.
             chatSocketService = BarberApp.getChatSocketService()
             chatSocketService!!.setSocketChatListener(this@BaseActivity)
             onServiceStarted()
@@ -232,6 +233,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketChatListener {
     }
 
     fun getDeviceToken() {
+        if (SharedPreferenceUtils.getFCMToken(this).isEmpty()) uploadFcmToken()
     }
 
     fun log(message: String) {
@@ -400,12 +402,29 @@ open class BaseActivity : AppCompatActivity(), OnSocketChatListener {
     }
 
     fun showConfirmationDialog(title: String, message: String, dialogClickListener: DialogClickListener?) {
+        confirmationDialog = AlertDialog.Builder(this).setTitle(title).setMessage(message).setCancelable(false)
+            .setPositiveButton(android.R.string.ok) { _, _ -> dialogClickListener?.onDialogAcceptListener() }
+            .setNegativeButton(android.R.string.cancel) { _, _ -> dialogClickListener?.onDialogCancelListener() }
+            .create()
+        confirmationDialog.show()
     }
 
     fun showSelectionDialog(firstActionText: String, secondActionText: String, dialogSelectionListener: DialogSelectionListener?) {
+        selectionDialog = AlertDialog.Builder(this)
+            .setItems(arrayOf(firstActionText, secondActionText)) { _, which ->
+                if (which == 0) dialogSelectionListener?.onFirstActionSelect() else dialogSelectionListener?.onSecondActionSelect()
+            }
+            .setOnCancelListener { dialogSelectionListener?.onDialogCancel() }
+            .create()
+        selectionDialog.show()
     }
 
     fun showSingleOptionDialog(actionText: String, dialogSingleSelectionListener: DialogSingleSelectionListener?) {
+        selectionDialog = AlertDialog.Builder(this)
+            .setItems(arrayOf(actionText)) { _, _ -> dialogSingleSelectionListener?.onFirstActionSelect() }
+            .setOnCancelListener { dialogSingleSelectionListener?.onDialogCancel() }
+            .create()
+        selectionDialog.show()
     }
 
     /**
@@ -497,14 +516,14 @@ open class BaseActivity : AppCompatActivity(), OnSocketChatListener {
     }
 
     fun saveUserData(resource: Resource<Response<JsonObjectResponse<UserModel>>>) {
-        val userModel: UserModel? = resource.response.body()?.getObject()
+        val userModel: UserModel? = resource.response.body()?.`object`
         // The stored auth token is replaced only when the response carries one. The user model is
         // saved even when the body is null.
-        if (userModel?.getToken() != null) SharedPreferenceUtils.saveUserAuthToken(
+        if (userModel?.token != null) SharedPreferenceUtils.saveUserAuthToken(
                 this,
-                userModel.getToken()
+                userModel.token
         )
-        SharedPreferenceUtils.setUserModel(this, resource.response.body()?.getObject())
+        SharedPreferenceUtils.setUserModel(this, resource.response.body()?.`object`)
     }
 
     fun showUnAuthDialog(context: Context) {
@@ -614,10 +633,10 @@ open class BaseActivity : AppCompatActivity(), OnSocketChatListener {
     }
 
     private fun registerBRForService() {
-        // The custom "action" broadcast triggers both receivers. networkBroadCastReceiver then
+        // The socket service's start broadcast triggers both receivers. networkBroadCastReceiver then
         // reports false, because the intent has no "response" extra.
         val intent = IntentFilter()
-        intent.addAction("action")
+        intent.addAction(Constants.KEY_SERVICE_COMM)
         registerReceiver(networkBroadCastReceiver, intent, getReceiverFlags())
         registerReceiver(registerServiceReceiver, intent, getReceiverFlags())
     }

@@ -238,17 +238,17 @@ open class BaseFragment : Fragment(),
 
     fun saveUserData(resource: Resource<Response<JsonObjectResponse<UserModel>>>, context: Context) {
         val userModel =
-            if (resource.response.body() != null) resource.response.body()!!.getObject() else null
+            if (resource.response.body() != null) resource.response.body()!!.`object` else null
         // The token is written only when present, so a response without one leaves the stored
         // token as it was.
-        if (userModel?.getToken() != null) {
-            SharedPreferenceUtils.saveUserAuthToken(context, userModel.getToken())
+        if (userModel?.token != null) {
+            SharedPreferenceUtils.saveUserAuthToken(context, userModel.token)
         }
         // An empty body stores a null user model.
         SharedPreferenceUtils.setUserModel(
             context,
             if (resource.response.body() != null) resource.response.body()!!
-                .getObject() else null
+                .`object` else null
         )
     }
     fun showUnAuthDialog(context: Context) {

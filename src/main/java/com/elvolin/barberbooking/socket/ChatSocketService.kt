@@ -92,7 +92,7 @@ class ChatSocketService : Service() {
 
                 opts.reconnection = true
 
-                socket = IO.socket("https://api.barbershop.example/", opts)
+                socket = IO.socket(Utils.serverUrl("https://api.barbershop.example/", 1), opts)
             }
 
             socket?.let { mSocket ->

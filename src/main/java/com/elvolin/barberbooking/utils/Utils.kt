@@ -8,6 +8,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Build
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -68,6 +70,9 @@ object Utils {
         return Retrofit.Builder()
             .baseUrl(Constants.BASE_URL)
             .client(client)
+            // Answers on the main thread, as Retrofit does on a device (hosts other than Dalvik
+            // would call back on OkHttp's thread).
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .addConverterFactory(GsonConverterFactory.create())
             .build()
     }

@@ -12,7 +12,7 @@ class FindToDoAppointmentCallback(private val showProgress: Boolean, private val
 
         override fun onResponse(call: Call<JsonObjectResponse<AppointmentsResponse>>, response: Response<JsonObjectResponse<AppointmentsResponse>>) {
             if (showProgress) viewModel.loading.value = false
-            val message = viewModel.getMessage(response.body()?.getMessage(), response.errorBody())
+            val message = viewModel.getMessage(response.body()?.message, response.errorBody())
             // Posts only when no force-update or maintenance header arrived, since those have
             // already set their own LiveData. Non-200 codes still reach the observer with their
             // code.

@@ -56,7 +56,7 @@ class AddReviewActivity : BaseActivity(), RatingBar.OnRatingBarChangeListener, V
                 200 -> {
                     // On 200 the body is read as a JsonObjectResponse, its message is toasted and
                     // the screen closes.
-                    val response = (it.response as Response<JsonObjectResponse>).body()
+                    val response = (it.response as Response<JsonObjectResponse<*>>).body()
                     toast(response?.message.toString())
                     onBackPressed()
                 }

@@ -82,13 +82,13 @@ class BarberProfileActivity : BaseActivity(), View.OnClickListener, OnItemClickL
             if (it.code == 200) {
                 // The same response object is both bound to the layout and kept for the click
                 // handlers, which read barberProfileDetails and see null until this runs.
-                binding.item = (it.response?.body() as JsonObjectResponse).`object` as BarberProfileResponse?
-                barberProfileDetails = (it.response?.body() as JsonObjectResponse).`object` as BarberProfileResponse?
-                if (!((it.response?.body() as JsonObjectResponse).`object` as BarberProfileResponse).portfolio.isNullOrEmpty()) {
+                binding.item = (it.response?.body() as JsonObjectResponse<*>).`object` as BarberProfileResponse?
+                barberProfileDetails = (it.response?.body() as JsonObjectResponse<*>).`object` as BarberProfileResponse?
+                if (!((it.response?.body() as JsonObjectResponse<*>).`object` as BarberProfileResponse).portfolio.isNullOrEmpty()) {
                     binding.recyclerViewPortfolio.visibility = View.VISIBLE
                     binding.ivNothingAdded.visibility = View.GONE
                     binding.tvNothingAdded.visibility = View.GONE
-                    ((it.response?.body() as JsonObjectResponse).`object` as BarberProfileResponse).portfolio?.let { itemPortfolio ->
+                    ((it.response?.body() as JsonObjectResponse<*>).`object` as BarberProfileResponse).portfolio?.let { itemPortfolio ->
                         for (item in itemPortfolio) {
                             // Null entries in the portfolio are skipped; only non-null items reach
                             // the adapter.
@@ -112,7 +112,7 @@ class BarberProfileActivity : BaseActivity(), View.OnClickListener, OnItemClickL
         viewModel.reportUserObserver.observe(this, Observer
         {
             if (it.code == 200) {
-                (it.response?.body() as JsonObjectResponse?)?.message?.let {
+                (it.response?.body() as JsonObjectResponse<*>?)?.message?.let {
                     onError(it)
                 }
             } else if (it.code == 401) {

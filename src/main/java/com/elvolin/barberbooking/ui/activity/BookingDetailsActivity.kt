@@ -190,7 +190,7 @@ class BookingDetailsActivity : BaseActivity(), View.OnClickListener,
             binding.llButton.visibility = View.VISIBLE
             binding.txtCancelRequest.visibility = View.VISIBLE
             binding.txtStart.visibility = View.GONE
-        } else if (appointmentDetailResponse?.isFailed == true || status.equals(
+        } else if (appointmentDetailResponse?.isFailed() == true || status.equals(
                 "arrived",
                 true
             ) || status.equals("completed", true) || status.equals(

@@ -111,7 +111,7 @@ class CancelRequestActivity : BaseActivity(), View.OnClickListener, OnItemClickL
         binding.rbOther.setOnCheckedChangeListener { _, b ->
             if (b) {
                 for (i in reasonList) {
-                    i.setChecked(false)
+                    i.isChecked = false
                 }
                 adapter.notifyDataSetChanged()
             }
@@ -138,7 +138,7 @@ class CancelRequestActivity : BaseActivity(), View.OnClickListener, OnItemClickL
 
     private fun observeViewModel() {
         viewModel.reasonObserver
-            .observe(this) { reasonResponse: Resource ->
+            .observe(this) { reasonResponse: Resource<*> ->
                 reasonResponse.let {
                     if (reasonResponse.code == 200) {
                         reasonList.clear()
@@ -151,7 +151,7 @@ class CancelRequestActivity : BaseActivity(), View.OnClickListener, OnItemClickL
                         // list is empty, reasonString keeps its previous value, which starts as
                         // "".
                         if(reasonList.isNotEmpty()){
-                            reasonList[0].setChecked(true)
+                            reasonList[0].isChecked = true
                             reasonString = reasonList[0].reason.toString()
                         }
 
@@ -165,7 +165,7 @@ class CancelRequestActivity : BaseActivity(), View.OnClickListener, OnItemClickL
             }
 
         viewModel.cancelRequestbserver
-            .observe(this) { reasonResponse: Resource ->
+            .observe(this) { reasonResponse: Resource<*> ->
                 reasonResponse.let {
                     if (reasonResponse.code == 200) {
                         // Launched through resultLauncher so CancelledActivity's result closes
@@ -183,7 +183,7 @@ class CancelRequestActivity : BaseActivity(), View.OnClickListener, OnItemClickL
             }
 
         viewModel.updateRequestObserver
-            .observe(this) { it: Resource ->
+            .observe(this) { it: Resource<*> ->
                 it.let {
                     if (it.code == 200) {
                         resultLauncher.launch(Intent(
@@ -200,7 +200,7 @@ class CancelRequestActivity : BaseActivity(), View.OnClickListener, OnItemClickL
 
 
         viewModel.reportUserObserver
-            .observe(this) { it: Resource ->
+            .observe(this) { it: Resource<*> ->
                 it.let {
                     if (it.code == 200) {
                         // A successful report shows the server message through onError with the
@@ -303,9 +303,9 @@ class CancelRequestActivity : BaseActivity(), View.OnClickListener, OnItemClickL
 
                     reasonString = item.reason!!
                     for (i in reasonList) {
-                        i.setChecked(false)
+                        i.isChecked = false
                     }
-                    reasonList[index].setChecked(true)
+                    reasonList[index].isChecked = true
                     adapter!!.notifyDataSetChanged()
                     binding.rbOther.isChecked = false
                 }
@@ -313,9 +313,9 @@ class CancelRequestActivity : BaseActivity(), View.OnClickListener, OnItemClickL
                     val index = reasonList.indexOf(item)
                     reasonString = item.reason!!
                     for (i in reasonList) {
-                        i.setChecked(false)
+                        i.isChecked = false
                     }
-                    reasonList[index].setChecked(true)
+                    reasonList[index].isChecked = true
                     adapter!!.notifyDataSetChanged()
                     binding.rbOther.isChecked = false
                 }

@@ -53,7 +53,7 @@ class ChangePasswordActivity : BaseActivity(), View.OnClickListener {
         viewModel.changeObserver.observe(this, Observer {
             when (it.code) {
                 200 -> {
-                    val bodyResponse = (it.response as Response<*>).body() as JsonObjectResponse?
+                    val bodyResponse = (it.response as Response<*>).body() as JsonObjectResponse<*>?
                     toast(bodyResponse?.message.toString())
                     // Success closes the screen after the server message is shown.
                     onBackPressed()

@@ -15,6 +15,7 @@ import com.elvolin.barberbooking.api.response.User
 import com.elvolin.barberbooking.base.BaseActivity
 import com.elvolin.barberbooking.databinding.ActivityChatBinding
 import com.elvolin.barberbooking.interfaces.OnItemClickListener
+import com.elvolin.barberbooking.model.ChatDetails
 import com.elvolin.barberbooking.model.ChatModel
 import com.elvolin.barberbooking.model.SendMessageModel
 import com.elvolin.barberbooking.ui.dialogs.ReportUserDialog
@@ -114,15 +115,15 @@ class ChatActivity : BaseActivity(), View.OnClickListener, OnItemClickListener<C
                 200 -> {
                     isLoading = false
                     val posStart = chatList.size + 1
-                    val messageList = (it.response.body() as JsonObjectResponse?)?.`object`?.messageList
+                    val messageList = (it.response.body() as JsonObjectResponse<ChatDetails>?)?.`object`?.messageList
                     if (!messageList.isNullOrEmpty()) {
-                        hasData = (it.response.body() as JsonObjectResponse?)
+                        hasData = (it.response.body() as JsonObjectResponse<ChatDetails>?)
                             ?.`object`?.hasMore
-                        (it.response.body() as JsonObjectResponse?)
-                            ?.`object`?.messageList?.let { it1 -> chatList.addAll(it1) }
+                        (it.response.body() as JsonObjectResponse<ChatDetails>?)
+                            ?.`object`?.messageList?.let { it1 -> chatList.addAll(it1.filterNotNull()) }
                         adapter.notifyItemRangeInserted(posStart, chatList.size)
                     } else {
-                        hasData = (it.response.body() as JsonObjectResponse?)
+                        hasData = (it.response.body() as JsonObjectResponse<ChatDetails>?)
                             ?.`object`?.hasMore
                     }
                     // Only the first page jumps to the newest message; older pages keep the
@@ -144,7 +145,7 @@ class ChatActivity : BaseActivity(), View.OnClickListener, OnItemClickListener<C
         myViewModel.reportUserObserver.observe(this) {
             when (it.code) {
                 200 -> {
-                    (it.response.body() as JsonObjectResponse?)?.run {
+                    (it.response.body() as JsonObjectResponse<*>?)?.run {
                         message?.let { msg -> onError(msg) }
                     }
                 }

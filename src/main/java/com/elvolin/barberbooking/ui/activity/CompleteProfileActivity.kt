@@ -83,7 +83,7 @@ class CompleteProfileActivity : BaseActivity(), View.OnClickListener {
         myViewModel.updateProfileObserver.observe(this) {
             when (it?.code) {
                 200 -> {
-                    val response = (it.response as Response<*>).body() as JsonObjectResponse?
+                    val response = (it.response as Response<*>).body() as JsonObjectResponse<*>?
                     toast(response?.message.toString())
                     // Clearing the task means Back from Home cannot return to this screen.
                     startActivity(

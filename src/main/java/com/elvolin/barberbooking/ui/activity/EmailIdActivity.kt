@@ -39,7 +39,7 @@ class EmailIdActivity : BaseActivity(), View.OnClickListener {
                 200 -> {
                     val builder = AlertDialog.Builder(this)
                     builder.setTitle(getString(R.string.app_name))
-                    val response = (it.response as Response<*>).body() as JsonObjectResponse?
+                    val response = (it.response as Response<*>).body() as JsonObjectResponse<*>?
                     builder.setMessage(response?.message.toString())
                     builder.setPositiveButton(getString(R.string.ok)) { dialog, _ ->
                         dialog?.dismiss()

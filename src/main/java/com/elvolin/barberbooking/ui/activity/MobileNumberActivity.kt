@@ -52,12 +52,12 @@ class MobileNumberActivity : BaseActivity(), View.OnClickListener {
     private fun observer() {
         myViewModel.emailUpdateObserver.observe(this) { resource->
             if (resource.code == 200) {
-                toast((resource.response.body() as JsonObjectResponse?)?.message.toString())
+                toast((resource.response.body() as JsonObjectResponse<*>?)?.message.toString())
                 // Opens the OTP screen with the token from the response object, flagged as a
                 // mobile update through "is_mobile_extra".
                 resultLauncher.launch(Intent(this, OtpActivity::class.java).putExtra(
                     "response",
-                    ((resource.response.body() as JsonObjectResponse?)?.`object` as UserModel?)!!.token
+                    ((resource.response.body() as JsonObjectResponse<*>?)?.`object` as UserModel?)!!.token
                 ).putExtra("is_mobile_extra",true))
             } else if (resource.code == 401) {
                 // A 401 response ends the session instead of showing an error.

@@ -236,10 +236,10 @@ class MyProfileActivity : BaseActivity(), View.OnClickListener {
 
         myViewModel.awsSignedUrlObserver.observe(this, Observer {
             if (it?.code == 200) {
-                uploadFileOnAmazon(((((it.response as Response<JsonObjectResponse>).body()) as JsonObjectResponse?)?.`object` as BaseResponse?)?.signedRequest)
+                uploadFileOnAmazon(((((it.response as Response<JsonObjectResponse<*>>).body()) as JsonObjectResponse<*>?)?.`object` as BaseResponse?)?.signedRequest)
                 // imageUrl now holds dbUrl, which callAPI sends as profilePicture. It is cleared
                 // if the upload fails.
-                imageUrl = ((((it.response as Response<JsonObjectResponse>).body()) as JsonObjectResponse?)?.`object` as BaseResponse?)?.dbUrl.toString()
+                imageUrl = ((((it.response as Response<JsonObjectResponse<*>>).body()) as JsonObjectResponse<*>?)?.`object` as BaseResponse?)?.dbUrl.toString()
             } else if (it?.code == 401)
                 logout()
             else

@@ -73,7 +73,7 @@ class OtpActivity : BaseActivity(), View.OnClickListener {
         myViewModel.verifyOtpObserver.observe(this, Observer {
             if (it.code == 200) {
                 if (fromUpdateMobile) {
-                    val baseResponse = it.response!!.body() as JsonObjectResponse?
+                    val baseResponse = it.response!!.body() as JsonObjectResponse<*>?
                     toast(baseResponse?.message.toString())
                     // A caller that launched this screen for a result receives 200 as the result
                     // code.
@@ -96,7 +96,7 @@ class OtpActivity : BaseActivity(), View.OnClickListener {
                         Intent(this, CompleteProfileActivity::class.java)
                             .putExtra(
                                 "response",
-                                (it.response!!.body() as JsonObjectResponse?)?.`object` as UserModel?
+                                (it.response!!.body() as JsonObjectResponse<*>?)?.`object` as UserModel?
                             )
                     )
                 } else {
@@ -105,7 +105,7 @@ class OtpActivity : BaseActivity(), View.OnClickListener {
                         Intent(this, ResetPasswodActivity::class.java)
                             .putExtra(
                                 "response",
-                                (it.response!!.body() as JsonObjectResponse?)?.`object` as UserModel?
+                                (it.response!!.body() as JsonObjectResponse<*>?)?.`object` as UserModel?
                             )
                     )
                 }
@@ -120,10 +120,10 @@ class OtpActivity : BaseActivity(), View.OnClickListener {
         })
         myViewModel.resendOtpObserver.observe(this, Observer {
             if (it.code == 200) {
-                val baseResponse = it.response!!.body() as JsonObjectResponse?
+                val baseResponse = it.response!!.body() as JsonObjectResponse<*>?
                 onError(baseResponse?.message.toString())
                 // Keeps the resend token so the next verify sends the new one.
-                token = ((it.response!!.body() as JsonObjectResponse?)?.`object` as BaseResponse?)?.token
+                token = ((it.response!!.body() as JsonObjectResponse<*>?)?.`object` as BaseResponse?)?.token
             } else if (it.code == 401) {
                 logout()
             } else {

@@ -103,7 +103,7 @@ class PastBookingActivity : BaseActivity(), View.OnClickListener, OnItemClickLis
     private fun observeViewModel() {
         viewModel.getAppointmentObserver.observe(this) { resource ->
             if (resource.code == 200) {
-                val response = (resource.response as Response<*>).body() as JsonObjectResponse?
+                val response = (resource.response as Response<*>).body() as JsonObjectResponse<*>?
                 val responseObject = response?.`object` as AppointmentsResponse?
                 if (!responseObject!!.appointment.isNullOrEmpty()) {
                     // A load-more result advances the page; anything else restarts the list
@@ -118,9 +118,9 @@ class PastBookingActivity : BaseActivity(), View.OnClickListener, OnItemClickLis
                         pageIndex = 1
                     }
 
-                    val response = (resource.response as Response<*>).body() as JsonObjectResponse?
+                    val response = (resource.response as Response<*>).body() as JsonObjectResponse<*>?
                     val response1 = response?.`object` as AppointmentsResponse?
-                    appointmentList.addAll(response1!!.appointment)
+                    appointmentList.addAll(response1!!.appointment.filterNotNull())
 
                     adapter.notifyDataSetChanged()
                     isLoading = false

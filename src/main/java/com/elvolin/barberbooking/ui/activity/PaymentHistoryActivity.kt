@@ -54,7 +54,7 @@ class PaymentHistoryActivity : BaseActivity(), View.OnClickListener,
             when (resource.code) {
                 200 -> {
                     val response =
-                        (resource.response as Response<*>).body() as JsonArrayResponse?
+                        (resource.response as Response<*>).body() as JsonArrayResponse<PaymentHistoryModel>?
                     if (response != null) {
                         val list = response.list
                         if (list != null)

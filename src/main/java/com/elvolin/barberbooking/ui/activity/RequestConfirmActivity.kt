@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 
 import com.elvolin.barberbooking.R
+import com.elvolin.barberbooking.api.response.BaseResponse
 import com.elvolin.barberbooking.api.response.JsonObjectResponse
 import com.elvolin.barberbooking.api.response.RequestDetailsResponse
 import com.elvolin.barberbooking.base.BaseActivity
@@ -79,7 +80,7 @@ class RequestConfirmActivity : BaseActivity(), View.OnClickListener {
                 200 -> {
                     // Opens the payment page with the request and the payment URL from the
                     // response body under "data_two". Its result arrives in resultLauncher.
-                    resultLauncher.launch(Intent(this,WebPaymentViewActivity::class.java).putExtra("response",requestDetailsModel).putExtra("data_two", ((it.response as Response<*>).body() as JsonObjectResponse).`object`!!.paymentUrl))
+                    resultLauncher.launch(Intent(this,WebPaymentViewActivity::class.java).putExtra("response",requestDetailsModel).putExtra("data_two", ((it.response as Response<*>).body() as JsonObjectResponse<BaseResponse>).`object`!!.paymentUrl))
                 }
                 401 -> {
                     logout()

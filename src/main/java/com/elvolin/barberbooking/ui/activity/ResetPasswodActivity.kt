@@ -49,7 +49,7 @@ class ResetPasswodActivity  : BaseActivity(), View.OnClickListener {
             // Every code other than 200 goes to onError, including 401.
             if (it.code == 200) {
                 // If the body is null, the toast shows the text "null".
-                val response = (it.response as Response<*>).body() as JsonObjectResponse?
+                val response = (it.response as Response<*>).body() as JsonObjectResponse<*>?
                 toast(response?.message.toString())
                 // This screen is not finished, so it stays beneath PasswordChangedActivity.
                 startActivity(Intent(this, PasswordChangedActivity::class.java))

@@ -152,11 +152,11 @@ class SignUpActivity : BaseActivity(), View.OnClickListener {
         myViewModel.signUpObserver.observe(this, {
             if (it.code == 200) {
                 val data = (it.response as Response<*>).body() as JsonObjectResponse<*>?
-                toast(data?.getMessage().toString())
+                toast(data?.message.toString())
 
                 startActivity(Intent(this, OtpActivity::class.java)
                     .putExtra("is_sign_up_extra", true)
-                    .putExtra("response", (((it.response as Response<*>).body() as JsonObjectResponse<*>?)?.getObject() as BaseResponse?)?.token))
+                    .putExtra("response", (((it.response as Response<*>).body() as JsonObjectResponse<*>?)?.`object` as BaseResponse?)?.token))
                 finish()
 
             } else
@@ -170,9 +170,9 @@ class SignUpActivity : BaseActivity(), View.OnClickListener {
             if (it.code == 200) {
                 // Starts the PUT to the signed URL; the dbUrl is kept for profilePicture and the
                 // preview.
-                uploadFileOnAmazon((((it.response as Response<*>).body() as JsonObjectResponse<*>?)?.getObject() as BaseResponse?)?.signedRequest)
+                uploadFileOnAmazon((((it.response as Response<*>).body() as JsonObjectResponse<*>?)?.`object` as BaseResponse?)?.signedRequest)
 
-                imageUrl = (((it.response as Response<*>).body() as JsonObjectResponse<*>?)?.getObject() as BaseResponse?)?.dbUrl.toString()
+                imageUrl = (((it.response as Response<*>).body() as JsonObjectResponse<*>?)?.`object` as BaseResponse?)?.dbUrl.toString()
             } else {
                 onError(it.message)
             }

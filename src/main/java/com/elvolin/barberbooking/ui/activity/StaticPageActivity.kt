@@ -73,9 +73,9 @@ class StaticPageActivity : BaseActivity(), View.OnClickListener {
     private fun observeViewModel() {
         viewModel.staticPageObserver.observe(this, Observer {
             if (it.code == 200) {
-                val response = it.response.body()!! as JsonObjectResponse
-                val faq = response.getObject() as StaticPagesResponse?
-                if (!faq?.description.isNullOrEmpty() && (it.response.body()!! as JsonObjectResponse).getObject() != null) {
+                val response = it.response.body()!! as JsonObjectResponse<*>
+                val faq = response.`object` as StaticPagesResponse?
+                if (!faq?.description.isNullOrEmpty() && (it.response.body()!! as JsonObjectResponse<*>).`object` != null) {
                     if (!page.isNullOrEmpty()) {
                         initWebView()
                         binding.webView.loadUrl("https://api.booking-site.example/page/${page}")

@@ -130,17 +130,17 @@ class BookingListFragment : BaseFragment(), OnItemClickListener<BaseModel>,
     private fun observeViewModel() {
          viewModel.getGetAppointmentObserver().observe(viewLifecycleOwner) { res ->
             if (res.code == 200) {
-                val response = (res.response as Response<*>).body() as JsonObjectResponse?
+                val response = (res.response as Response<*>).body() as JsonObjectResponse<*>?
                 val response1 = response?.`object` as AppointmentsResponse
-                if (!response1.getAppointment().isNullOrEmpty()) {
+                if (!response1.appointment.isNullOrEmpty()) {
                     if (isLoading && pageIndex != 0) pageIndex++
                     else {
                         appointmentList.clear()
                         pageIndex = 1
                     }
-                    val response2 = (res.response as Response<*>).body() as JsonObjectResponse?
+                    val response2 = (res.response as Response<*>).body() as JsonObjectResponse<*>?
                     val response3 = response2?.`object` as AppointmentsResponse
-                    appointmentList.addAll(response3.getAppointment())
+                    appointmentList.addAll(response3.appointment.filterNotNull())
                     adapter.notifyDataSetChanged()
                     isLoading = false
                     binding.tvNoData.visibility = View.GONE

@@ -132,7 +132,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener, OnItemClickListener<N
             binding.tvRecommendedBarbers.visibility = View.VISIBLE
             binding.recyclerViewRecBarbs.visibility = View.VISIBLE
             listRec.clear()
-            it?.response?.body()?.`object`?.recommended?.let { it1 -> listRec.addAll(it1) }
+            it?.response?.body()?.`object`?.recommended?.let { it1 -> listRec.addAll(it1.filterNotNull()) }
             adapterRecBarbers.notifyDataSetChanged()
         }
 
@@ -143,7 +143,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener, OnItemClickListener<N
         } else {
             binding.textNoData.visibility = View.GONE
             listBarb.clear()
-            it?.response?.body()?.`object`?.nearByBarber?.let { it1 -> listBarb.addAll(it1) }
+            it?.response?.body()?.`object`?.nearByBarber?.let { it1 -> listBarb.addAll(it1.filterNotNull()) }
             adapterBarbersList.notifyDataSetChanged()
         }
     }
