@@ -35,7 +35,10 @@ object AppTestSupport {
         return false
     }
 
-    fun idleFor(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+    /** Moves the clock in frame-sized steps, so that work each frame posts for the next runs too. */
+    fun idleFor(seconds: Long) = repeat((seconds * 10).toInt()) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
 
     /** Starts the activity that [from] launched last, as the system would. */
     @Suppress("UNCHECKED_CAST")

@@ -23,7 +23,7 @@ class StartApp {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         AppTestSupport.idleFor(3)
         val screen = AppTestSupport.next(splash) ?: splash
-        AppTestSupport.idleFor(1)
+        AppTestSupport.idleFor(2)
         println("Reached screen: " + screen.javaClass.simpleName)
         val root = screen.window.decorView
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
