@@ -3,6 +3,7 @@ package com.elvolin.barberbooking
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -19,33 +20,43 @@ object AppTestSupport {
         // Frames only as the clock moves, as on a device: the splash screen holds its pre-draw
         // listener until the activity is replaced, which would otherwise redraw without end.
         ShadowChoreographer.setPaused(true)
+        // The view model factory keeps the first test's Application; each test has its own.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         val port = StandInServer.start(0)
         System.setProperty("barberbooking.server", "http://127.0.0.1:$port")
         return port
     }
 
-    /** Runs the main looper until [done] holds (network answers arrive on it), for at most 15 s. */
+    /**
+     * Runs the main looper, moving the clock so that pending frames pass too, until [done] holds
+     * (network answers arrive on it), for at most 15 s.
+     */
     fun waitFor(done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + 15000
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done()) return true
             Thread.sleep(20)
         }
         return false
     }
 
+    fun waitDrawn(done: () -> Boolean): Boolean = waitFor(done)
+
     /** Moves the clock in frame-sized steps, so that work each frame posts for the next runs too. */
     fun idleFor(seconds: Long) = repeat((seconds * 10).toInt()) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
+
+    /** Runs the first frames, which execute the pending bindings (click listeners among them). */
+    fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
     /** Starts the activity that [from] launched last, as the system would. */
     @Suppress("UNCHECKED_CAST")
     fun next(from: Activity): Activity? {
         val intent: Intent = shadowOf(from).nextStartedActivity ?: return null
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup().get().also { settle() }
     }
 }
 

@@ -117,6 +117,20 @@ public final class StandInServer {
         }
     }
 
+    /** Adds a review of a shop by a user, as rating a completed appointment does (paging tests need many). */
+    public static void addRating(String shopId, String userId, int rating, String review) {
+        synchronized (LOCK) {
+            Store.Rating rt = new Store.Rating();
+            rt.id = java.util.UUID.randomUUID().toString();
+            rt.shopId = shopId;
+            rt.userId = userId;
+            rt.rating = rating;
+            rt.review = review;
+            rt.createdAt = Store.iso(System.currentTimeMillis());
+            store.ratings.add(rt);
+        }
+    }
+
     /** Headers BaseViewModel reads (update_available, force_update, maintenance_mode); null = not sent. */
     public static void setUpdateHeaders(String updateAvailable, String forceUpdate, String maintenanceMode) {
         synchronized (LOCK) {

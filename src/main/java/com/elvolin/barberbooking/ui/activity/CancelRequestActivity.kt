@@ -286,9 +286,8 @@ class CancelRequestActivity : BaseActivity(), View.OnClickListener, OnItemClickL
             dialogInterface.dismiss()
         }
 
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE)
+        builder.show().getButton(AlertDialog.BUTTON_POSITIVE)
             .setTextColor(ContextCompat.getColor(this@CancelRequestActivity, R.color.bottle_green))
-        builder.show()
     }
 
 

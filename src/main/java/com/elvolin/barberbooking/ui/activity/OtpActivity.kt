@@ -79,6 +79,7 @@ class OtpActivity : BaseActivity(), View.OnClickListener {
                     // code.
                     setResult(200)
                 } else if (verifyMobile) {
+                    saveUserData(it)
                     // CLEAR_TASK only works together with NEW_TASK. Together they empty the back
                     // stack, so Back from Home cannot return to the OTP screens.
                     startActivity(
@@ -149,7 +150,7 @@ class OtpActivity : BaseActivity(), View.OnClickListener {
                         )
                     } else {
                         myViewModel.verifyOtp(
-                            verifyType = if (fromSignUP)
+                            verifyType = if (fromSignUP || verifyMobile)
                                 Constants.OTP_FROM_SIGNUP
                             else
                                 Constants.OTP_FROM_RESET,

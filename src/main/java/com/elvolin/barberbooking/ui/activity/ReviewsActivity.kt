@@ -70,7 +70,7 @@ class ReviewsActivity : BaseActivity(), View.OnClickListener, OnItemClickListene
                 // is cleared only by a 200 response.
                 if (!isLoading) {
                     isLoading = true
-                    viewModel.getRequest(this@ReviewsActivity,pageIndex,20)
+                    viewModel.getReviews(this@ReviewsActivity,shopId,++pageIndex,20)
                 }
             }
         })

@@ -71,6 +71,19 @@ class SettingsActivity : BaseActivity(), View.OnClickListener {
             }
         }
 
+        myViewModel.deleteAccountObserver.observe(this){
+            when(it.code) {
+                200 -> {
+                    toast((it.response.body() as JsonObjectResponse<*>?)?.message.toString())
+                    logout()
+                }
+                401 -> {logout()}
+                else -> {
+                    onError(it.message)
+                }
+            }
+        }
+
         myViewModel.notificationToggleObserver.observe(this){
             it.let {  resource ->
                 when(resource.code) {

@@ -320,10 +320,10 @@ class SignUpActivity : BaseActivity(), View.OnClickListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Any result other than RESULT_OK is ignored.
-        if (resultCode == RESULT_OK) {
-            when (requestCode) {
-                CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE -> {
+        // Only the cropper's result is handled: RESULT_OK or its error code.
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
+            when (resultCode) {
+                RESULT_OK -> {
 
 
                     val result = CropImage.getActivityResult(data)

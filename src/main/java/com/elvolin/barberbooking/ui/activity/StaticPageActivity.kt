@@ -19,6 +19,7 @@ import com.elvolin.barberbooking.api.response.JsonObjectResponse
 import com.elvolin.barberbooking.api.response.StaticPagesResponse
 import com.elvolin.barberbooking.base.BaseActivity
 import com.elvolin.barberbooking.databinding.ActivityStaticPageBinding
+import com.elvolin.barberbooking.utils.Utils
 import com.elvolin.barberbooking.viewmodel.MyViewModel
 
 class StaticPageActivity : BaseActivity(), View.OnClickListener {
@@ -55,7 +56,8 @@ class StaticPageActivity : BaseActivity(), View.OnClickListener {
                 headerText.equals(getString(R.string.contactUs)) -> page = "https://www.booking-site.example/"
             }
             if (!page.isNullOrEmpty()) {
-                binding.webView.loadUrl(page!!)
+                binding.webView.loadUrl(Utils.serverUrl(page!!))
+                viewModel.getStaticPage(this, page!!)
             }
         }
     }
@@ -78,7 +80,7 @@ class StaticPageActivity : BaseActivity(), View.OnClickListener {
                 if (!faq?.description.isNullOrEmpty() && (it.response.body()!! as JsonObjectResponse<*>).`object` != null) {
                     if (!page.isNullOrEmpty()) {
                         initWebView()
-                        binding.webView.loadUrl("https://api.booking-site.example/page/${page}")
+                        binding.webView.loadUrl(Utils.serverUrl("https://api.booking-site.example/page/${page}"))
                     }
                 }
             } else {

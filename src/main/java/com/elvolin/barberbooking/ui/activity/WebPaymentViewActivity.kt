@@ -92,12 +92,12 @@ class WebPaymentViewActivity : BaseActivity(), View.OnClickListener {
                 request: WebResourceRequest
             ): Boolean {
                 Log.e("override URL", request.url.toString())
-                if (url.toString()
+                if (request.url.toString()
                         .contains("payments_success/about_blank", ignoreCase = true)
                 ) {
 
                     openConfirmPayment()
-                } else if (url.toString()
+                } else if (request.url.toString()
                         .contains("payments_failed/about_blank", ignoreCase = true)
                 ) {
                     setResult(200)
