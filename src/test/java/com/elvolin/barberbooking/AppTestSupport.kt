@@ -41,8 +41,6 @@ object AppTestSupport {
         return false
     }
 
-    fun waitDrawn(done: () -> Boolean): Boolean = waitFor(done)
-
     /** Moves the clock in frame-sized steps, so that work each frame posts for the next runs too. */
     fun idleFor(seconds: Long) = repeat((seconds * 10).toInt()) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

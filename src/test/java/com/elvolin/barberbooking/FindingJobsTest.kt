@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.Context
+import android.content.DialogInterface
 import android.content.pm.PackageManager
 import android.location.Address
 import android.location.Geocoder
@@ -146,16 +147,30 @@ class FindingJobsTest {
         return shadowOf(picker).resultIntent
     }
 
+    /** Answers the activity's last permission request as the system would, granting or denying it. */
+    private fun answerPermission(activity: Activity, granted: Boolean) {
+        val asked = shadowOf(activity).lastRequestedPermission
+        if (granted) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*asked.requestedPermissions)
+        val request = generateSequence { shadowOf(activity).nextStartedActivityForResult }.first { it.requestCode == asked.requestCode }
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, android.content.Intent()
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked.requestedPermissions)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(if (granted) 0 else -1)))
+        AppTestSupport.idleFor(1)
+    }
+
     @Test
-    fun f1HomeListsNearbyAndRecommendedForTheDeviceLocationAndOpensTheProfile() {
+    fun f1HomeAsksLocationAndListsNearbyAndRecommendedForTheDeviceLocationAndOpensTheProfile() {
         login()
-        val manager = locationAt(34.0537, -118.2427)
+        // The notification prompt was answered at an earlier start (on a first start it takes the only request slot).
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val manager = locationAt(34.0537, -118.2427, grant = false)
         val home = home()
+        answerPermission(home, true)
         val fragment = home.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
         shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
             latitude = 34.0617; longitude = -118.2960; time = System.currentTimeMillis()
         })
-        assertTrue(AppTestSupport.waitDrawn { fragment.listBarb.isNotEmpty() })
+        assertTrue(AppTestSupport.waitFor { fragment.listBarb.isNotEmpty() })
         assertEquals(34.0617, fragment.latitude, 1e-9)
         assertEquals("Koreatown Blade House", names(fragment.binding.recyclerViewBarbsList)[0])
         assertEquals(listOf("Koreatown Blade House", "Downtown Fade Studio"), fragment.listRec.take(2).map { it.name })
@@ -171,7 +186,7 @@ class FindingJobsTest {
         val home = home()
         assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(home).lastRequestedPermission.requestedPermissions[0])
         val fragment = home.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
-        assertTrue(AppTestSupport.waitDrawn { fragment.listRec.size == 4 })
+        assertTrue(AppTestSupport.waitFor { fragment.listRec.size == 4 })
         assertEquals(0.0, fragment.latitude, 0.0)
         assertTrue(fragment.listBarb.isEmpty())
         assertEquals(View.VISIBLE, fragment.binding.textNoData.visibility)
@@ -180,7 +195,7 @@ class FindingJobsTest {
         AppTestSupport.idleFor(1)
         val search = home.supportFragmentManager.fragments.first { it is SearchFragment } as SearchFragment
         search.binding.edtSearch.setText("no such barber")
-        assertTrue(AppTestSupport.waitDrawn { search.myViewModel.searchObserver.value != null })
+        assertTrue(AppTestSupport.waitFor { search.myViewModel.searchObserver.value != null })
         assertEquals(View.VISIBLE, search.binding.tvNoData.visibility)
         assertEquals(View.GONE, search.binding.tvResults.visibility)
         val answered = search.myViewModel.searchObserver.value
@@ -194,11 +209,10 @@ class FindingJobsTest {
     fun f2SearchDebouncesCountsAndAppliesTheFilterWithAPickedPlace() {
         val (home, search) = searchTab()
         search.binding.edtSearch.setText("fa")
-        AppTestSupport.idleFor(0)
         search.binding.edtSearch.setText("fade")
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400))
         assertEquals(View.GONE, search.binding.tvResults.visibility)
-        assertTrue(AppTestSupport.waitDrawn { search.list.isNotEmpty() })
+        assertTrue(AppTestSupport.waitFor { search.list.isNotEmpty() })
         assertEquals("1 Results for", search.binding.tvResults.text.toString())
         assertEquals("fade", search.binding.tvSearchText.text.toString())
 
@@ -216,9 +230,24 @@ class FindingJobsTest {
         assertTrue(dialog.binding.edtLocation.text!!.startsWith("Koreatown"))
         row(dialog.binding.recyclerView, 1).performClick()
         dialog.binding.btnApply.performClick()
-        assertTrue(AppTestSupport.waitDrawn { search.list.size == 2 })
+        assertTrue(AppTestSupport.waitFor { search.list.size == 2 })
         assertEquals("2 Results", search.binding.tvResults.text.toString())
         assertEquals(listOf("Koreatown Blade House", "Downtown Fade Studio"), names(search.binding.recyclerView))
+
+        // A Tuesday: Koreatown Blade House does not open then.
+        val tuesday = Calendar.getInstance().apply { do add(Calendar.DAY_OF_MONTH, 1) while (get(Calendar.DAY_OF_WEEK) != Calendar.TUESDAY) }
+        search.binding.ivFilter.performClick()
+        AppTestSupport.idleFor(1)
+        val again = home.supportFragmentManager.findFragmentByTag("SearchFilterDialog") as SearchFilterDialog
+        again.binding.btnSelectDate.performClick()
+        val datePicker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        datePicker.updateDate(tuesday.get(Calendar.YEAR), tuesday.get(Calendar.MONTH), tuesday.get(Calendar.DAY_OF_MONTH))
+        datePicker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
+        AppTestSupport.idleFor(1)
+        assertEquals(java.text.SimpleDateFormat(com.elvolin.barberbooking.utils.Constants.DATE_FORMAT_DD_MM_YYYY, Locale.getDefault()).format(tuesday.time), again.binding.btnSelectDate.text.toString())
+        again.binding.btnApply.performClick()
+        assertTrue(AppTestSupport.waitFor { search.list.size == 1 })
+        assertEquals(listOf("Downtown Fade Studio"), names(search.binding.recyclerView))
     }
 
     @Test
@@ -247,15 +276,34 @@ class FindingJobsTest {
     }
 
     @Test
+    fun f3DeniedLocationShowsTheRationaleWhoseOkAsksAgainAndCancelClosesThePicker() {
+        login()
+        shadowOf(context.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, true)
+        val picker = Robolectric.buildActivity(MapLocationPickerActivity::class.java).setup().get()
+        for (ok in listOf(true, false)) {
+            answerPermission(picker, false)
+            val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+            assertTrue(dialog.isShowing)
+            assertEquals("Enable Location", dialog.findViewById<android.widget.TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
+            assertEquals("Please turn on location to use this feature.", dialog.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
+            val asked = shadowOf(picker).lastRequestedPermission
+            dialog.getButton(if (ok) DialogInterface.BUTTON_POSITIVE else DialogInterface.BUTTON_NEGATIVE).performClick()
+            AppTestSupport.idleFor(1)
+            assertEquals(ok, shadowOf(picker).lastRequestedPermission !== asked)
+            assertEquals(!ok, picker.isFinishing)
+        }
+    }
+
+    @Test
     fun f4ProfileShowsDetailsPortfolioReviewsAndOpensAvailabilityAndReport() {
         login()
         val intent = android.content.Intent(context, BarberProfileActivity::class.java).putExtra("response", s01)
         val profile = Robolectric.buildActivity(BarberProfileActivity::class.java, intent).setup().get()
-        assertTrue(AppTestSupport.waitDrawn { profile.barberProfileDetails != null })
+        assertTrue(AppTestSupport.waitFor { profile.barberProfileDetails != null })
         AppTestSupport.idleFor(1)
         assertEquals("Downtown Fade Studio", profile.binding.shopName.text.toString())
         assertEquals(3, profile.binding.recyclerViewPortfolio.adapter!!.itemCount)
-        assertTrue(profile.binding.tvReviews.text.toString().contains("2"))
+        assertEquals("${profile.barberProfileDetails!!.ratingUserCnt} Reviews", profile.binding.tvReviews.text.toString())
         profile.binding.tvReviews.performClick()
         assertTrue(AppTestSupport.next(profile) is ReviewsActivity)
         profile.binding.txtCheckAvailability.performClick()
@@ -277,10 +325,10 @@ class FindingJobsTest {
         for (i in 1..24) StandInServer.addRating(s04, "5f0000000000000000000u02", 3, "Review $i")
         val intent = android.content.Intent(context, ReviewsActivity::class.java).putExtra("response", s04)
         val reviews = Robolectric.buildActivity(ReviewsActivity::class.java, intent).setup().get()
-        assertTrue(AppTestSupport.waitDrawn { reviews.reviewList.size == 20 })
+        assertTrue(AppTestSupport.waitFor { reviews.reviewList.size == 20 })
         AppTestSupport.idleFor(1)
         reviews.binding.recyclerView.scrollBy(0, 4000)
-        assertTrue(AppTestSupport.waitDrawn { reviews.reviewList.size == 25 })
+        assertTrue(AppTestSupport.waitFor { reviews.reviewList.size == 25 })
         assertEquals(1, reviews.pageIndex)
         assertEquals("Fine for a quick trim.", reviews.reviewList.last().review)
         reviews.binding.ivBack.performClick()
@@ -294,7 +342,7 @@ class FindingJobsTest {
             android.content.Intent(context, BarberProfileActivity::class.java).putExtra("response", s01)).setup().get()
         profile.findViewById<View>(R.id.tvViewAll)!!.performClick()
         val portfolio = AppTestSupport.next(profile) as ManagePortfolioActivity
-        assertTrue(AppTestSupport.waitDrawn { portfolio.portfolioList.size == 3 })
+        assertTrue(AppTestSupport.waitFor { portfolio.portfolioList.size == 3 })
         row(portfolio.binding.recyclerView, 0).findViewById<View>(R.id.ivPortfolio)!!.performClick()
         val image = AppTestSupport.next(portfolio) as ImageViewerActivity
         image.binding.imageView.setScale(2f)

@@ -133,7 +133,7 @@ class BarberProfileActivity : BaseActivity(), View.OnClickListener, OnItemClickL
                 reportUserDialog.show(supportFragmentManager, "")
             }
             R.id.txtCheckAvailability -> {
-                startActivity(
+                resultLauncher.launch(
                     Intent(this, CheckAvailabilityActivity::class.java).putExtra(
                         "response",
                         barberProfileDetails

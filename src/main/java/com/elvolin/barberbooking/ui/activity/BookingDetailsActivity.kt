@@ -132,6 +132,18 @@ class BookingDetailsActivity : BaseActivity(), View.OnClickListener,
             }
         }
 
+        viewModel.requestDetailsObserver.observe(this){
+            if (it.code == 200) {
+                startActivity(Intent(this, RequestConfirmActivity::class.java).putExtra("response", it.response.body()?.`object`))
+            }
+            else if (it.code == 401){
+                logout()
+            }
+            else {
+                onError(it.message)
+            }
+        }
+
         viewModel.reportUserObserver.observe(this){
             if (it.code == 200) {
                 val response: Response<JsonObjectResponse<String>?> = it.response as Response<JsonObjectResponse<String>?>
@@ -190,6 +202,7 @@ class BookingDetailsActivity : BaseActivity(), View.OnClickListener,
             binding.llButton.visibility = View.VISIBLE
             binding.txtCancelRequest.visibility = View.VISIBLE
             binding.txtStart.visibility = View.GONE
+            binding.btnComplete.text = getString(R.string.pay_now)
         } else if (appointmentDetailResponse?.isFailed() == true || status.equals(
                 "arrived",
                 true
@@ -261,8 +274,9 @@ class BookingDetailsActivity : BaseActivity(), View.OnClickListener,
             }
             R.id.btnComplete -> {
                 val status = appointmentDetailResponse?.status
-                // "completed" means the appointment is waiting for a review. Any other status here
-                // asks the user to confirm completion.
+                // "completed" means the appointment is waiting for a review, "pending" is paid from
+                // its quotation (RequestConfirmActivity). Any other status asks the user to confirm
+                // completion.
                 if (status.equals("completed", true)) {
                     startActivity(
                         Intent(
@@ -270,6 +284,8 @@ class BookingDetailsActivity : BaseActivity(), View.OnClickListener,
                             AddReviewActivity::class.java
                         ).putExtra("response", appointmentDetailResponse as Serializable?)
                     )
+                } else if (status.equals("pending", true)) {
+                    viewModel.getRequestDetails(this, appointmentId)
                 } else {
                     this.getAlertDialogBuilder(
                         this.getString(R.string.completed),
