@@ -7,6 +7,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.widget.TextView
+import com.canhub.cropper.CropImage
 import com.elvolin.barberbooking.api.ApiSingleTon
 import com.elvolin.barberbooking.api.input.LoginInput
 import com.elvolin.barberbooking.api.input.OTPInput
@@ -142,12 +143,20 @@ class AccountJobsTest {
         AccountTest.await { profile.binding.edtFullName.text.toString() == "Test User" }
         profile.binding.btnEditProfile.performClick()
         assertTrue(profile.isEdit)
+        profile.binding.profilePic.performClick()
+        shadowOf(profile).receiveResult(shadowOf(profile).nextStartedActivityForResult.intent, CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE, null)
+        assertEquals(profile.getString(R.string.something_went_wrong), ShadowToast.getTextOfLatestToast())
+        profile.binding.profilePic.performClick()
+        val photo = File(profile.cacheDir, "pick.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        shadowOf(profile).receiveResult(shadowOf(profile).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        AccountTest.await { profile.myViewModel.uploadImageOnAmazonObserver.value?.code == 200 }
         profile.binding.edtFullName.setText("Renamed User")
         profile.binding.edtZipCode.setText("90013")
         profile.binding.btnEditProfile.performClick()
         AccountTest.await { profile.isFinishing }
         assertEquals("Renamed User", SharedPreferenceUtils.getUserModel(profile)!!.fullName)
         assertEquals(90013, SharedPreferenceUtils.getUserModel(profile)!!.zipcode)
+        assertTrue(SharedPreferenceUtils.getUserModel(profile)!!.profilePicture!!.startsWith("files/profile"))
     }
 
     @Test

@@ -178,9 +178,9 @@ class MyProfileActivity : BaseActivity(), View.OnClickListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        when (resultCode) {
-            Activity.RESULT_OK -> when (requestCode) {
-                203 -> {
+        when (requestCode) {
+            203 -> when (resultCode) {
+                Activity.RESULT_OK -> {
                     val result: CropImage.ActivityResult? = CropImage.getActivityResult(data)
                     // The cropped image is kept in file so uploadFileOnAmazon can send it once the
                     // signed URL arrives.
