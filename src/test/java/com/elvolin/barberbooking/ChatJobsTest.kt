@@ -187,7 +187,7 @@ class ChatJobsTest {
         val opens = shadowOf(notifications.allNotifications.single().contentIntent).savedIntent
         assertEquals(BookingDetailsActivity::class.java.name, opens.component!!.className)
         assertEquals("b42", opens.getStringExtra("response"))
-        AppTestSupport.settle()
+        Thread.sleep(2) // a later push: notification ids are the time of arrival in ms
         push("SOMETHING_NEW")
         assertEquals(2, notifications.allNotifications.size)
         assertTrue(notifications.allNotifications.any { it.contentIntent == null })
