@@ -202,6 +202,8 @@ class AccountJobsTest {
         val newMobile = AccountTest.newMobile()
         mobileScreen.binding.edtMobile.setText(newMobile)
         mobileScreen.binding.edtPassword.setText("Other#33")
+        // Robolectric keeps one list of launches for a result: drop this screen's own launch.
+        while (shadowOf(mobileScreen).nextStartedActivityForResult != null) continue
         mobileScreen.binding.btnSubmit.performClick()
         AccountTest.await { shadowOf(mobileScreen).peekNextStartedActivityForResult() != null }
         val forOtp = shadowOf(mobileScreen).nextStartedActivityForResult

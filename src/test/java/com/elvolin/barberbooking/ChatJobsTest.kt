@@ -220,7 +220,7 @@ class ChatJobsTest {
         settings.binding.btnLogout.performClick()
         (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(await { shadowOf(settings).peekNextStartedActivity()?.component?.className == LoginActivity::class.java.name })
-        assertTrue(!socket.connected() && BarberApp.chatSocketService?.socket == null)
+        assertTrue(await { !socket.connected() && BarberApp.chatSocketService?.socket == null })
         assertEquals(ChatSocketService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
     }
 
