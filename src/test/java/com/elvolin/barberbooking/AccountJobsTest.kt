@@ -67,7 +67,7 @@ class AccountJobsTest {
         val photo = File(signUp.cacheDir, "pick.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
         shadowOf(signUp).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         shadowOf(signUp).clearNextStartedActivities()
-        AccountTest.await { signUp.myViewModel.uploadImageOnAmazonObserver.value?.code == 200 }
+        AppTestSupport.await { signUp.myViewModel.uploadImageOnAmazonObserver.value?.code == 200 }
         assertTrue(signUp.imageUrl.startsWith("files/profile"))
         signUp.binding.edtUserName.setText("u$mobile")
         signUp.binding.edtfullname.setText("Sam Signup")
@@ -76,10 +76,10 @@ class AccountJobsTest {
         signUp.binding.edtconfirmPassword.setText("Secret#1")
         signUp.binding.appCompatCheckBox.isChecked = true
         signUp.binding.btnSignIn.performClick()
-        AccountTest.await { shadowOf(signUp).peekNextStartedActivity() != null }
+        AppTestSupport.await { shadowOf(signUp).peekNextStartedActivity() != null }
         val otp = AppTestSupport.next(signUp) as OtpActivity
         AccountTest.typeOtp(otp, StandInServer.lastOtp(mobile)!!)
-        AccountTest.await { shadowOf(otp).peekNextStartedActivity() != null }
+        AppTestSupport.await { shadowOf(otp).peekNextStartedActivity() != null }
         val complete = AppTestSupport.next(otp) as CompleteProfileActivity
         val token = SharedPreferenceUtils.getUserAuthToken(complete)
         assertTrue(token.isNotEmpty())
@@ -93,7 +93,7 @@ class AccountJobsTest {
         complete.binding.edtAddress.setText("1 Main St")
         complete.binding.edtPincode.setText("90012")
         complete.binding.btnSignIn.performClick()
-        AccountTest.await { shadowOf(complete).peekNextStartedActivity() != null }
+        AppTestSupport.await { shadowOf(complete).peekNextStartedActivity() != null }
         assertTrue(AppTestSupport.next(complete) is HomeActivity)
         val profile = AccountTest.api().getProfile(token).execute().body()!!.`object`!!
         assertEquals("1 Main St", profile.address)
@@ -109,7 +109,7 @@ class AccountJobsTest {
         AccountTest.api().signup(AccountTest.signUpInput(mobile)).execute()
         val otp = AccountTest.login(mobile, AccountTest.PASSWORD) as OtpActivity
         AccountTest.typeOtp(otp, StandInServer.lastOtp(mobile)!!)
-        AccountTest.await { shadowOf(otp).peekNextStartedActivity() != null }
+        AppTestSupport.await { shadowOf(otp).peekNextStartedActivity() != null }
         assertTrue(AppTestSupport.next(otp) is HomeActivity)
         val token = SharedPreferenceUtils.getUserAuthToken(otp)
         assertEquals(200, AccountTest.api().getProfile(token).execute().code())
@@ -121,15 +121,15 @@ class AccountJobsTest {
         val forgot = start(ForgotPasswordActivity::class.java)
         forgot.binding.edtMobile.setText(mobile)
         forgot.binding.btnSubmit.performClick()
-        AccountTest.await { shadowOf(forgot).peekNextStartedActivity() != null }
+        AppTestSupport.await { shadowOf(forgot).peekNextStartedActivity() != null }
         val otp = AppTestSupport.next(forgot) as OtpActivity
         AccountTest.typeOtp(otp, StandInServer.lastOtp(mobile)!!)
-        AccountTest.await { shadowOf(otp).peekNextStartedActivity() != null }
+        AppTestSupport.await { shadowOf(otp).peekNextStartedActivity() != null }
         val reset = AppTestSupport.next(otp) as ResetPasswodActivity
         reset.binding.edtPassword.setText("Newer#22")
         reset.binding.edtConfirmPassword.setText("Newer#22")
         reset.binding.btnSubmit.performClick()
-        AccountTest.await { shadowOf(reset).peekNextStartedActivity() != null }
+        AppTestSupport.await { shadowOf(reset).peekNextStartedActivity() != null }
         val changed = AppTestSupport.next(reset) as PasswordChangedActivity
         changed.mBinding.btnSubmit.performClick()
         assertTrue(AppTestSupport.next(changed) is LoginActivity)
@@ -140,7 +140,7 @@ class AccountJobsTest {
     fun a7MyProfileEditsAndSaves() {
         AccountTest.newUser()
         val profile = start(MyProfileActivity::class.java)
-        AccountTest.await { profile.binding.edtFullName.text.toString() == "Test User" }
+        AppTestSupport.await { profile.binding.edtFullName.text.toString() == "Test User" }
         profile.binding.btnEditProfile.performClick()
         assertTrue(profile.isEdit)
         profile.binding.profilePic.performClick()
@@ -149,11 +149,11 @@ class AccountJobsTest {
         profile.binding.profilePic.performClick()
         val photo = File(profile.cacheDir, "pick.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
         shadowOf(profile).receiveResult(shadowOf(profile).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        AccountTest.await { profile.myViewModel.uploadImageOnAmazonObserver.value?.code == 200 }
+        AppTestSupport.await { profile.myViewModel.uploadImageOnAmazonObserver.value?.code == 200 }
         profile.binding.edtFullName.setText("Renamed User")
         profile.binding.edtZipCode.setText("90013")
         profile.binding.btnEditProfile.performClick()
-        AccountTest.await { profile.isFinishing }
+        AppTestSupport.await { profile.isFinishing }
         assertEquals("Renamed User", SharedPreferenceUtils.getUserModel(profile)!!.fullName)
         assertEquals(90013, SharedPreferenceUtils.getUserModel(profile)!!.zipcode)
         assertTrue(SharedPreferenceUtils.getUserModel(profile)!!.profilePicture!!.startsWith("files/profile"))
@@ -163,13 +163,13 @@ class AccountJobsTest {
     fun a8SettingsLoadAndToggleBothNotifications() {
         AccountTest.newUser()
         val settings = start(SettingsActivity::class.java)
-        AccountTest.await { settings.binding.item != null }
+        AppTestSupport.await { settings.binding.item != null }
         val push = settings.binding.scNotification.isChecked
         settings.binding.scNotification.performClick()
-        AccountTest.await { settings.myViewModel.notificationToggleObserver.value?.code == 200 }
+        AppTestSupport.await { settings.myViewModel.notificationToggleObserver.value?.code == 200 }
         val first = settings.myViewModel.notificationToggleObserver.value
         settings.binding.scEmail.performClick()
-        AccountTest.await { settings.myViewModel.notificationToggleObserver.value !== first }
+        AppTestSupport.await { settings.myViewModel.notificationToggleObserver.value !== first }
         val stored = AccountTest.api().settings(SharedPreferenceUtils.getUserAuthToken(settings)).execute().body()!!.`object`!!
         assertEquals(!push, stored.isNotification)
         assertEquals(settings.binding.scEmail.isChecked, stored.emailNotification)
@@ -183,19 +183,19 @@ class AccountJobsTest {
         change.binding.edtConfirmPassword.setText("Other#33")
         change.binding.reenterPassword.setText("Other#33")
         change.binding.btnSubmit.performClick()
-        AccountTest.await { change.isFinishing }
+        AppTestSupport.await { change.isFinishing }
 
         val email = start(EmailIdActivity::class.java)
         email.binding.edtEmail.setText("e$mobile@mail.example")
         email.binding.edtPassword.setText("Other#33")
         email.binding.btnSubmit.performClick()
-        AccountTest.await { !AccountTest.dialogText().isNullOrEmpty() }
+        AppTestSupport.await { !AppTestSupport.dialogText().isNullOrEmpty() }
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppTestSupport.settle()
         assertEquals(200, shadowOf(email).resultCode)
 
         val settings = start(SettingsActivity::class.java)
-        AccountTest.await { settings.binding.item != null }
+        AppTestSupport.await { settings.binding.item != null }
         assertEquals("e$mobile@mail.example", settings.binding.item!!.email)
         settings.binding.rlMobile.performClick()
         val mobileScreen = AppTestSupport.next(settings) as MobileNumberActivity
@@ -205,11 +205,11 @@ class AccountJobsTest {
         // Robolectric keeps one list of launches for a result: drop this screen's own launch.
         while (shadowOf(mobileScreen).nextStartedActivityForResult != null) continue
         mobileScreen.binding.btnSubmit.performClick()
-        AccountTest.await { shadowOf(mobileScreen).peekNextStartedActivityForResult() != null }
+        AppTestSupport.await { shadowOf(mobileScreen).peekNextStartedActivityForResult() != null }
         val forOtp = shadowOf(mobileScreen).nextStartedActivityForResult
         val otp = Robolectric.buildActivity(OtpActivity::class.java, forOtp.intent).setup().get().also { settle() }
         AccountTest.typeOtp(otp, StandInServer.lastOtp(newMobile)!!)
-        AccountTest.await { otp.isFinishing }
+        AppTestSupport.await { otp.isFinishing }
         shadowOf(mobileScreen).receiveResult(forOtp.intent, shadowOf(otp).resultCode, null)
         assertTrue(mobileScreen.isFinishing)
         assertTrue(AccountTest.login(newMobile, "Other#33") is CompleteProfileActivity)
@@ -219,17 +219,17 @@ class AccountJobsTest {
     fun a12LogoutAfterConfirmAndOnAnExpiredToken() {
         AccountTest.newUser()
         val settings = start(SettingsActivity::class.java)
-        AccountTest.await { settings.binding.item != null }
+        AppTestSupport.await { settings.binding.item != null }
         settings.binding.btnLogout.performClick()
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        AccountTest.await { shadowOf(settings).peekNextStartedActivity() != null }
+        AppTestSupport.await { shadowOf(settings).peekNextStartedActivity() != null }
         assertTrue(AppTestSupport.next(settings) is LoginActivity)
         assertEquals(false, SharedPreferenceUtils.isLogin(settings))
 
         SharedPreferenceUtils.setLogin(settings, true)
         SharedPreferenceUtils.saveUserAuthToken(settings, "expired-token")
         val again = start(SettingsActivity::class.java)
-        AccountTest.await { shadowOf(again).peekNextStartedActivity() != null }
+        AppTestSupport.await { shadowOf(again).peekNextStartedActivity() != null }
         assertTrue(AppTestSupport.next(again) is LoginActivity)
     }
 
@@ -237,10 +237,10 @@ class AccountJobsTest {
     fun a13DeleteAccountAfterConfirmLogsOut() {
         val mobile = AccountTest.newUser()
         val settings = start(SettingsActivity::class.java)
-        AccountTest.await { settings.binding.item != null }
+        AppTestSupport.await { settings.binding.item != null }
         settings.binding.rlDelete.performClick()
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        AccountTest.await { shadowOf(settings).peekNextStartedActivity() != null }
+        AppTestSupport.await { shadowOf(settings).peekNextStartedActivity() != null }
         assertTrue(AppTestSupport.next(settings) is LoginActivity)
         assertEquals(400, AccountTest.api().login(LoginInput("+1", mobile, AccountTest.PASSWORD, "")).execute().code())
     }
@@ -267,7 +267,7 @@ class AccountJobsTest {
                 account.binding.llPrivacy to "Privacy Policy", account.binding.llContactUs to "Contact us")) {
             view.performClick()
             val page = AppTestSupport.next(home) as StaticPageActivity
-            AccountTest.await { page.viewModel.staticPageObserver.value != null }
+            AppTestSupport.await { page.viewModel.staticPageObserver.value != null }
             assertEquals(title, page.viewModel.staticPageObserver.value!!.message)
             val url = shadowOf(page.binding.webView).lastLoadedUrl
             assertTrue(url, url.startsWith(System.getProperty("barberbooking.server") + "/page/"))
@@ -282,16 +282,16 @@ class AccountJobsTest {
             StandInServer.setUpdateHeaders("true", "true", null)
             val login = start(LoginActivity::class.java)
             AccountTest.submitLogin(login, "5550200001", "Customer#2024")
-            AccountTest.await { AccountTest.dialogText() == login.getString(R.string.new_version_available) }
+            AppTestSupport.await { AppTestSupport.dialogText() == login.getString(R.string.new_version_available) }
             assertEquals(null, login.myViewModel.loginObserver.value)
             StandInServer.setUpdateHeaders(null, null, "true")
             AccountTest.submitLogin(login, "5550200001", "Customer#2024")
-            AccountTest.await { AccountTest.dialogText() == "Logged in successfully" }
+            AppTestSupport.await { AppTestSupport.dialogText() == "Logged in successfully" }
             BarberApp.dialogShownForUpdate = 0
             StandInServer.setUpdateHeaders("true", "false", null)
             AccountTest.submitLogin(login, "5550200001", "Customer#2024")
-            AccountTest.await { AccountTest.dialogText() == login.getString(R.string.new_version_available_optional) }
-            AccountTest.await { shadowOf(login).peekNextStartedActivity() != null }
+            AppTestSupport.await { AppTestSupport.dialogText() == login.getString(R.string.new_version_available_optional) }
+            AppTestSupport.await { shadowOf(login).peekNextStartedActivity() != null }
         } finally {
             StandInServer.setUpdateHeaders(null, null, null)
         }
@@ -375,12 +375,4 @@ object AccountTest {
             .forEachIndexed { i, box -> box.setText(code.substring(i, i + 1)) }
         otp.mBinding.btnSubmit.performClick()
     }
-
-    fun await(done: () -> Boolean) {
-        if (!AppTestSupport.waitFor(done)) throw AssertionError("not reached; dialog: ${dialogText()}; toast: ${ShadowToast.getTextOfLatestToast()}")
-    }
-
-    /** Message of the dialog shown last (an app or androidx alert). */
-    fun dialogText(): String? =
-        ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 }

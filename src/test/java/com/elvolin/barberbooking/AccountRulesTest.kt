@@ -76,11 +76,11 @@ class AccountRulesTest {
         assertEquals(otp.getString(R.string.enter_otp), errorOf(otp.mBinding.btnSubmit))
         val first = StandInServer.lastOtp(mobile)!!
         AccountTest.typeOtp(otp, if (first == "1234") "4321" else "1234")
-        AccountTest.await { AccountTest.dialogText() == "Invalid OTP" }
+        AppTestSupport.await { AppTestSupport.dialogText() == "Invalid OTP" }
         otp.mBinding.tvResend.performClick()
-        AccountTest.await { otp.token != token }
+        AppTestSupport.await { otp.token != token }
         AccountTest.typeOtp(otp, StandInServer.lastOtp(mobile)!!)
-        AccountTest.await { shadowOf(otp).peekNextStartedActivity() != null }
+        AppTestSupport.await { shadowOf(otp).peekNextStartedActivity() != null }
         assertEquals(CompleteProfileActivity::class.java.name, shadowOf(otp).nextStartedActivity.component!!.className)
         assertEquals(400, AccountTest.api().verifyOtp("SIGNUP", OTPInput(first.toInt(), token)).execute().code())
     }
@@ -121,14 +121,14 @@ class AccountRulesTest {
     /** The message the form shows at once for a click (no request made). */
     private fun errorOf(button: View): String? {
         button.performClick()
-        return AccountTest.dialogText()
+        return AppTestSupport.dialogText()
     }
 
     /** The server's refusal shown for a click. */
     private fun serverErrorOf(button: View): String? {
-        val before = AccountTest.dialogText()
+        val before = AppTestSupport.dialogText()
         button.performClick()
-        AccountTest.await { AccountTest.dialogText().let { !it.isNullOrEmpty() && it != before } }
-        return AccountTest.dialogText()
+        AppTestSupport.await { AppTestSupport.dialogText().let { !it.isNullOrEmpty() && it != before } }
+        return AppTestSupport.dialogText()
     }
 }

@@ -3,12 +3,15 @@ package com.elvolin.barberbooking
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.internal.bytecode.InstrumentationConfiguration
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.Shadows.shadowOf
 import standin.backend.StandInServer
 import java.time.Duration
@@ -40,6 +43,15 @@ object AppTestSupport {
         }
         return false
     }
+
+    /** As [waitFor], failing with the last dialog's and toast's text when [done] never holds. */
+    fun await(done: () -> Boolean) {
+        if (!waitFor(done)) throw AssertionError("not reached; dialog: ${dialogText()}; toast: ${ShadowToast.getTextOfLatestToast()}")
+    }
+
+    /** Message of the dialog shown last (an app or androidx alert). */
+    fun dialogText(): String? =
+        ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     /** Moves the clock in frame-sized steps, so that work each frame posts for the next runs too. */
     fun idleFor(seconds: Long) = repeat((seconds * 10).toInt()) {

@@ -65,11 +65,11 @@ class BookingJobsTest {
     fun b1_slotsOfADayAndTheRequestSent() {
         val profile = Robolectric.buildActivity(BarberProfileActivity::class.java,
             Intent().putExtra("response", shop).putExtra("data_two", freeDay())).setup().get()
-        await { profile.barberProfileDetails != null }
+        AppTestSupport.await { profile.barberProfileDetails != null }
         profile.binding.txtCheckAvailability.performClick()
         val request = shadowOf(profile).peekNextStartedActivityForResult().intent
         val check = AppTestSupport.next(profile) as CheckAvailabilityActivity
-        await { check.binding.rgTimeSlots.childCount > 0 }
+        AppTestSupport.await { check.binding.rgTimeSlots.childCount > 0 }
         check.binding.btnSubmit.performClick()
         assertEquals(check.getString(R.string.please_select_a_time_slot), dialogMessage())
         (check.binding.rgTimeSlots.getChildAt(0) as RadioButton).performClick()
@@ -79,7 +79,7 @@ class BookingJobsTest {
         check.binding.edtAdult.setText("2")
         check.binding.edtChild.setText("1")
         check.binding.btnSubmit.performClick()
-        await { check.isFinishing }
+        AppTestSupport.await { check.isFinishing }
         assertEquals(200, shadowOf(check).resultCode)
         shadowOf(profile).receiveResult(request, 200, null)
         assertTrue(profile.isFinishing)
@@ -93,10 +93,10 @@ class BookingJobsTest {
         val id = book()
         val details = Robolectric.buildActivity(BookingDetailsActivity::class.java,
             Intent().putExtra("response", id)).setup().get()
-        await { details.binding.btnComplete.text == details.getString(R.string.pay_now) }
+        AppTestSupport.await { details.binding.btnComplete.text == details.getString(R.string.pay_now) }
         assertEquals(View.VISIBLE, details.binding.txtCancelRequest.visibility)
         details.binding.btnComplete.performClick()
-        await { shadowOf(details).peekNextStartedActivity() != null }
+        AppTestSupport.await { shadowOf(details).peekNextStartedActivity() != null }
         val confirm = AppTestSupport.next(details) as RequestConfirmActivity
         assertEquals(id, confirm.requestDetailsModel.id)
 
@@ -126,16 +126,16 @@ class BookingJobsTest {
         val paid = book().also { paid(it) }
         val activity = Robolectric.buildActivity(MyBookingsActivity::class.java).setup().get()
         val past = fragment(activity, "Past")
-        await { past.appointmentList.size == 1 }
+        AppTestSupport.await { past.appointmentList.size == 1 }
         assertEquals("canceled", past.appointmentList[0].status)
 
         activity.binding.tabLayout.getTabAt(1)!!.select()
         assertEquals(1, activity.binding.viewPager.currentItem)
         val upcoming = fragment(activity, "Upcoming")
-        await { upcoming.appointmentList.size == 1 }
+        AppTestSupport.await { upcoming.appointmentList.size == 1 }
         book()
         upcoming.onRefresh()
-        await { upcoming.appointmentList.size == 2 }
+        AppTestSupport.await { upcoming.appointmentList.size == 2 }
 
         val chatId = details(paid)["chatId"].asString
         upcoming.onReceiveChatMessage(Gson().fromJson("{\"chat\":\"$chatId\",\"message\":\"hi\",\"sender\":{\"_id\":\"b\"}}", ChatModel::class.java))
@@ -155,22 +155,22 @@ class BookingJobsTest {
         val id = book().also { paid(it) }
         val controller = Robolectric.buildActivity(BookingDetailsActivity::class.java, Intent().putExtra("response", id)).setup()
         val details = controller.get()
-        await { details.binding.llButton.visibility == View.VISIBLE }
+        AppTestSupport.await { details.binding.llButton.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, details.binding.txtCancelRequest.visibility)
         assertEquals(View.GONE, details.binding.btnComplete.visibility)
 
         details.binding.txtStart.performClick()
         clickDialog(DialogInterface.BUTTON_POSITIVE)
-        await { details.binding.llButton.visibility == View.GONE }
+        AppTestSupport.await { details.binding.llButton.visibility == View.GONE }
         assertEquals("arrived", details(id)["status"].asString)
 
         call("PUT", "appointment-update-status/$id", barberToken(), "{\"status\":\"completed_unverified\"}")
         controller.pause().resume()
-        await { details.binding.btnComplete.visibility == View.VISIBLE }
+        AppTestSupport.await { details.binding.btnComplete.visibility == View.VISIBLE }
         assertEquals(View.GONE, details.binding.txtCancelRequest.visibility)
         details.binding.btnComplete.performClick()
         clickDialog(DialogInterface.BUTTON_POSITIVE)
-        await { details.binding.btnComplete.text == details.getString(R.string.rate) }
+        AppTestSupport.await { details.binding.btnComplete.text == details.getString(R.string.rate) }
         details.binding.btnComplete.performClick()
         assertTrue(AppTestSupport.next(details) is AddReviewActivity)
 
@@ -186,17 +186,17 @@ class BookingJobsTest {
     fun b5_cancelPendingByConfirmAndBookedWithAReason() {
         val pending = book()
         val first = Robolectric.buildActivity(BookingDetailsActivity::class.java, Intent().putExtra("response", pending)).setup().get()
-        await { first.binding.llButton.visibility == View.VISIBLE }
+        AppTestSupport.await { first.binding.llButton.visibility == View.VISIBLE }
         first.binding.txtCancelRequest.performClick()
         clickDialog(DialogInterface.BUTTON_POSITIVE)
-        await { details(pending)["status"].asString == "canceled" }
+        AppTestSupport.await { details(pending)["status"].asString == "canceled" }
 
         val id = book().also { paid(it) }
         val details = Robolectric.buildActivity(BookingDetailsActivity::class.java, Intent().putExtra("response", id)).setup().get()
-        await { details.binding.llButton.visibility == View.VISIBLE }
+        AppTestSupport.await { details.binding.llButton.visibility == View.VISIBLE }
         details.binding.txtCancelRequest.performClick()
         val cancel = AppTestSupport.next(details) as CancelRequestActivity
-        await { cancel.reasonList.size == 4 }
+        AppTestSupport.await { cancel.reasonList.size == 4 }
         cancel.binding.imvHelp.performClick()
         val help = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(cancel.getColor(R.color.bottle_green), help.getButton(AlertDialog.BUTTON_POSITIVE).currentTextColor)
@@ -209,7 +209,7 @@ class BookingJobsTest {
         cancel.binding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertFalse(cancel.binding.rbOther.isChecked)
         cancel.binding.btnSubmit.performClick()
-        await { shadowOf(cancel).peekNextStartedActivity() != null }
+        AppTestSupport.await { shadowOf(cancel).peekNextStartedActivity() != null }
         val cancelled = AppTestSupport.next(cancel) as CancelledActivity
         val reason = details(id)
         assertEquals("canceled", reason["status"].asString)
@@ -223,13 +223,13 @@ class BookingJobsTest {
     @Test
     fun b6_reportTheBarberFromProfileAndBooking() {
         val profile = Robolectric.buildActivity(BarberProfileActivity::class.java, Intent().putExtra("response", shop)).setup().get()
-        await { profile.barberProfileDetails != null }
+        AppTestSupport.await { profile.barberProfileDetails != null }
         profile.binding.ivFlag.performClick()
         report(profile, "Profile", shop)
 
         val id = book()
         val details = Robolectric.buildActivity(BookingDetailsActivity::class.java, Intent().putExtra("response", id)).setup().get()
-        await { details.binding.llButton.visibility == View.VISIBLE }
+        AppTestSupport.await { details.binding.llButton.visibility == View.VISIBLE }
         details.binding.settings.performClick()
         report(details, "Appointment", null)
     }
@@ -240,7 +240,7 @@ class BookingJobsTest {
         call("PUT", "appointment-update-status/$id", token, "{\"status\":\"arrived\"}")
         call("PUT", "appointment-update-status/$id", token, "{\"status\":\"completed\"}")
         val details = Robolectric.buildActivity(BookingDetailsActivity::class.java, Intent().putExtra("response", id)).setup().get()
-        await { details.binding.btnComplete.text == details.getString(R.string.rate) }
+        AppTestSupport.await { details.binding.btnComplete.text == details.getString(R.string.rate) }
         details.binding.btnComplete.performClick()
         val review = AppTestSupport.next(details) as AddReviewActivity
         review.binding.ratingBar.rating = 0f
@@ -252,7 +252,7 @@ class BookingJobsTest {
         assertEquals(review.getString(R.string.please_write_your_review), dialogMessage())
         review.binding.edtReview.setText("Sharp fade")
         review.binding.btnSubmit.performClick()
-        await { review.isFinishing }
+        AppTestSupport.await { review.isFinishing }
         val rated = details(id)
         assertEquals(5, rated["rating"].asInt)
         assertEquals("Sharp fade", rated["review"].asString)
@@ -262,20 +262,20 @@ class BookingJobsTest {
     fun b8_pastBookingsPagedAndRefreshed() {
         repeat(21) { call("PUT", "update-status/${book()}", token, "{\"status\":\"canceled\"}") }
         val past = Robolectric.buildActivity(PastBookingActivity::class.java).setup().get()
-        await { past.appointmentList.size == 20 }
+        AppTestSupport.await { past.appointmentList.size == 20 }
         AppTestSupport.idleFor(1)
         past.binding.recyclerView.scrollBy(0, 100000)
-        await { past.appointmentList.size == 21 }
+        AppTestSupport.await { past.appointmentList.size == 21 }
         assertEquals(2, past.pageIndex)
         past.onRefresh()
-        await { past.appointmentList.size == 20 && past.pageIndex == 1 }
+        AppTestSupport.await { past.appointmentList.size == 20 && past.pageIndex == 1 }
     }
 
     @Test
     fun b9_paymentHistory() {
         val id = book().also { paid(it) }
         val history = Robolectric.buildActivity(PaymentHistoryActivity::class.java).setup().get()
-        await { history.arrayList.size == 1 }
+        AppTestSupport.await { history.arrayList.size == 1 }
         assertEquals(details(id)["reqId"].asString, history.arrayList[0].reqId)
     }
 
@@ -290,10 +290,10 @@ class BookingJobsTest {
         val form = AppTestSupport.next(from) as CancelRequestActivity
         assertEquals(form.getString(R.string.report), form.binding.tvTitle.text.toString())
         assertEquals(View.GONE, form.binding.imvHelp.visibility)
-        await { form.reasonList.size == 4 }
+        AppTestSupport.await { form.reasonList.size == 4 }
         assertEquals("Inappropriate behaviour", form.reasonString)
         form.binding.btnSubmit.performClick()
-        await { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString() == "Reported successfully" }
+        AppTestSupport.await { AppTestSupport.dialogText() == "Reported successfully" }
     }
 
     private fun fragment(activity: MyBookingsActivity, type: String): BookingListFragment {
@@ -305,7 +305,7 @@ class BookingJobsTest {
     /** Pay now on the quotation, then the payment page the app opens. */
     private fun pay(confirm: RequestConfirmActivity): WebPaymentViewActivity {
         confirm.binding.btnSubmit.performClick()
-        await { shadowOf(confirm).peekNextStartedActivity() != null }
+        AppTestSupport.await { shadowOf(confirm).peekNextStartedActivity() != null }
         return AppTestSupport.next(confirm) as WebPaymentViewActivity
     }
 
@@ -327,11 +327,6 @@ class BookingJobsTest {
         }
         shadowOf(web.binding.webView).webViewClient.shouldOverrideUrlLoading(web.binding.webView, request)
         return location
-    }
-
-    private fun await(done: () -> Boolean) {
-        if (!AppTestSupport.waitFor(done))
-            throw AssertionError("not reached; last dialog: " + ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text)
     }
 
     private fun dialogMessage(): String {

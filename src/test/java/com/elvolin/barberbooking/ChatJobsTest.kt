@@ -106,7 +106,7 @@ class ChatJobsTest {
         val report = AppTestSupport.next(screen) as CancelRequestActivity
         assertTrue(await { report.reasonList.isNotEmpty() })
         report.binding.btnSubmit.performClick()
-        assertTrue(await { dialogText() == "Reported successfully" })
+        assertTrue(await { AppTestSupport.dialogText() == "Reported successfully" })
     }
 
     @Test
@@ -241,9 +241,6 @@ class ChatJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         done()
     }
-
-    private fun dialogText(): String? =
-        ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     // Arrangement through the stand-in's API: a fresh customer, a paid booking, the barber's socket.
 
