@@ -286,7 +286,7 @@ class AccountJobsTest {
             assertEquals(null, login.myViewModel.loginObserver.value)
             StandInServer.setUpdateHeaders(null, null, "true")
             AccountTest.submitLogin(login, "5550200001", "Customer#2024")
-            AppTestSupport.await { AppTestSupport.dialogText() == "Logged in successfully" }
+            AppTestSupport.await { AppTestSupport.dialogText() == "The service is under maintenance, please try again later" }
             BarberApp.dialogShownForUpdate = 0
             StandInServer.setUpdateHeaders("true", "false", null)
             AccountTest.submitLogin(login, "5550200001", "Customer#2024")

@@ -99,6 +99,18 @@ class BookingJobsTest {
         AppTestSupport.await { shadowOf(details).peekNextStartedActivity() != null }
         val confirm = AppTestSupport.next(details) as RequestConfirmActivity
         assertEquals(id, confirm.requestDetailsModel.id)
+        assertTrue(confirm.requestDetailsModel.adminCharges!! > 0)
+        val fee = "\$ ${confirm.requestDetailsModel.adminCharges}"
+        assertEquals("To accept the request a payment of $fee is to be made", confirm.binding.textView6.text.toString())
+        // The quoted amount ends at the screen's 16 dp margin, after the shop name, on a 360 dp wide screen.
+        val density = confirm.resources.displayMetrics.density
+        val root = confirm.binding.root.apply {
+            measure(View.MeasureSpec.makeMeasureSpec((360 * density).toInt(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+            layout(0, 0, measuredWidth, measuredHeight)
+        }
+        val quoted = texts(root).single { it.text.toString() == "\$ ${confirm.requestDetailsModel.quotationItem.offerAmount}" }
+        assertEquals(root.width - (16 * density).toInt(), quoted.right)
+        assertTrue(quoted.left >= confirm.binding.textView11.right)
 
         val failed = pay(confirm)
         assertTrue(load(failed).contains("payments_failed/about_blank"))
@@ -112,6 +124,7 @@ class BookingJobsTest {
             assertTrue(load(web).contains("payments_success/about_blank"))
             val receipt = AppTestSupport.next(web) as RequestPaymentConfirmActivity
             assertEquals("Downtown Fade Studio", receipt.requestDetailsModel.quotationItem.shop?.name)
+            assertEquals(1, texts(receipt.binding.root).count { it.text.toString() == fee })
             receipt.binding.btnContinue.performClick()
             assertEquals(201, shadowOf(receipt).resultCode)
         } finally {
@@ -277,6 +290,7 @@ class BookingJobsTest {
         val history = Robolectric.buildActivity(PaymentHistoryActivity::class.java).setup().get()
         AppTestSupport.await { history.arrayList.size == 1 }
         assertEquals(details(id)["reqId"].asString, history.arrayList[0].reqId)
+        assertEquals(call("GET", "request-details/$id", token)["data"].asJsonObject["adminCharges"].asDouble, history.arrayList[0].paymentId!!.amount!!.toDouble(), 0.001)
     }
 
     // Report: the sheet's action opens the report form, a reason is sent with the target.
@@ -301,6 +315,9 @@ class BookingJobsTest {
         return activity.supportFragmentManager.fragments.filterIsInstance<BookingListFragment>()
             .first { it.arguments?.getString("type") == type }
     }
+
+    private fun texts(view: View): List<TextView> =
+        if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else listOfNotNull(view as? TextView)
 
     /** Pay now on the quotation, then the payment page the app opens. */
     private fun pay(confirm: RequestConfirmActivity): WebPaymentViewActivity {

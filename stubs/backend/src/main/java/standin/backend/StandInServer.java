@@ -131,7 +131,7 @@ public final class StandInServer {
         }
     }
 
-    /** Headers BaseViewModel reads (update_available, force_update, maintenance_mode); null = not sent. */
+    /** Headers BaseViewModel reads (update_available, force_update, maintenance_mode); null = not sent. While maintenance_mode is "true", no call does its work. */
     public static void setUpdateHeaders(String updateAvailable, String forceUpdate, String maintenanceMode) {
         synchronized (LOCK) {
             store.headerUpdate = updateAvailable;
@@ -169,6 +169,7 @@ public final class StandInServer {
                 return;
             }
             try {
+                if ("true".equalsIgnoreCase(s.headerMaintenance)) throw new Store.Fail(503, "The service is under maintenance, please try again later");
                 reply = s.handle(r);
             } catch (Store.Fail f) {
                 reply = Store.Reply.json(f.code, Store.m("message", f.getMessage()));

@@ -191,10 +191,12 @@ final class Store {
     final SecureRandom random = new SecureRandom();
     long seq;
     int reqSeq = 1000;
+    int adminCharges;
 
     // ---------------------------------------------------------------- seed
 
     void seed(JsonObject seed) {
+        adminCharges = seed.get("adminCharges").getAsInt();
         for (JsonElement e : seed.getAsJsonArray("users")) {
             JsonObject o = e.getAsJsonObject();
             Account a = new Account();
@@ -878,7 +880,7 @@ final class Store {
         String status = k.status.equals("pending") ? "waiting" : active(k) ? "In-progress" : k.status;
         return m("_id", k.id, "reqId", k.reqId, "amount", k.amount, "startDate", k.startDate * 1000, "endDate", k.endDate * 1000,
                 "timeSlot", k.timeSlot, "tAdult", k.tAdult, "tChild", k.tChild, "status", status, "address", k.address,
-                "location", List.of(k.lat, k.lng), "person", k.persons, "adminCharges", 0, "isDeleted", false,
+                "location", List.of(k.lat, k.lng), "person", k.persons, "adminCharges", adminCharges, "isDeleted", false,
                 "createdAt", k.createdAt, "updatedAt", k.updatedAt, "__v", 0);
     }
 
@@ -1028,9 +1030,9 @@ final class Store {
         ps.id = newToken();
         ps.bookingId = k.id;
         ps.userId = a.id;
-        ps.amount = k.amount;
+        ps.amount = adminCharges;
         paySessions.put(ps.id, ps);
-        return ok("Payment of $" + money(k.amount) + " for " + k.reqId, m("paymentUrl", base + "/payment/" + ps.id, "amount", k.amount));
+        return ok("Payment of $" + money(ps.amount) + " for " + k.reqId, m("paymentUrl", base + "/payment/" + ps.id, "amount", ps.amount));
     }
 
     /** The gateway's page: it charges (only when a test set paid) and leads to the outcome URL. */
