@@ -89,6 +89,9 @@ class AccountJobsTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle()
         assertTrue(complete.binding.etDob.text.toString().contains("2000"))
+        // Opening the picker again and cancelling it keeps the date picked.
+        complete.binding.etDob.performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         complete.binding.etGender.setText("Male")
         complete.binding.edtAddress.setText("1 Main St")
         complete.binding.edtPincode.setText("90012")
@@ -97,6 +100,7 @@ class AccountJobsTest {
         assertTrue(AppTestSupport.next(complete) is HomeActivity)
         val profile = AccountTest.api().getProfile(token).execute().body()!!.`object`!!
         assertEquals("1 Main St", profile.address)
+        assertEquals("2000-01-15", java.text.SimpleDateFormat("yyyy-MM-dd").format(java.util.Date(profile.dob!! * 1000)))
         assertEquals("files/profile", profile.profilePicture!!.substringBeforeLast('/'))
     }
 
@@ -139,6 +143,13 @@ class AccountJobsTest {
     @Test
     fun a7MyProfileEditsAndSaves() {
         AccountTest.newUser()
+        // Saved without a picture, the profile still has none.
+        val plain = start(MyProfileActivity::class.java)
+        AppTestSupport.await { plain.binding.edtFullName.text.toString() == "Test User" }
+        plain.binding.btnEditProfile.performClick()
+        plain.binding.btnEditProfile.performClick()
+        AppTestSupport.await { plain.isFinishing }
+        assertEquals(null, AccountTest.api().getProfile(SharedPreferenceUtils.getUserAuthToken(plain)).execute().body()!!.`object`!!.profilePicture)
         val profile = start(MyProfileActivity::class.java)
         AppTestSupport.await { profile.binding.edtFullName.text.toString() == "Test User" }
         profile.binding.btnEditProfile.performClick()

@@ -5,14 +5,18 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import com.elvolin.barberbooking.api.response.Resource
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.internal.bytecode.InstrumentationConfiguration
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.Shadows.shadowOf
+import retrofit2.Response
 import standin.backend.StandInServer
 import java.time.Duration
 
@@ -58,8 +62,18 @@ object AppTestSupport {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
+    /** What a request that the server refused hands to a screen's observer. */
+    fun <T> failed() = Resource(500, Response.error<T>(500, "".toResponseBody()), "Server error")
+
     /** Runs the first frames, which execute the pending bindings (click listeners among them). */
     fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+
+    /** Recreates the screen as a rotation does: its state saved, the old one destroyed, a new one restored. */
+    fun <T : Activity> rotate(screen: ActivityController<T>): ActivityController<T> {
+        val state = android.os.Bundle()
+        screen.saveInstanceState(state).pause().stop().destroy()
+        return Robolectric.buildActivity(screen.get().javaClass, screen.get().intent).setup(state).also { settle() }
+    }
 
     /** Starts the activity that [from] launched last, as the system would. */
     @Suppress("UNCHECKED_CAST")

@@ -280,8 +280,39 @@ class BookingJobsTest {
         past.binding.recyclerView.scrollBy(0, 100000)
         AppTestSupport.await { past.appointmentList.size == 21 }
         assertEquals(2, past.pageIndex)
+        // Pulled at the top, the rows a refresh drops leave the list at once: a scroll before the
+        // answer binds none.
+        past.binding.recyclerView.scrollToPosition(0)
+        AppTestSupport.idleFor(1)
         past.onRefresh()
+        past.binding.recyclerView.scrollBy(0, 2000)
         AppTestSupport.await { past.appointmentList.size == 20 && past.pageIndex == 1 }
+        // A page that fails ends its load and the refresh spinner.
+        past.isLoading = true
+        past.binding.swipeToRefresh.isRefreshing = true
+        past.viewModel.getAppointmentObserver.value = AppTestSupport.failed()
+        assertFalse(past.isLoading || past.binding.swipeToRefresh.isRefreshing)
+
+        // The Past tab of My bookings: an empty last page ends the load, a resume drops the rows
+        // at once, and a failed page ends its load and the refresh spinner.
+        val screen = Robolectric.buildActivity(MyBookingsActivity::class.java).setup()
+        val tab = fragment(screen.get(), "Past")
+        AppTestSupport.await { tab.appointmentList.size == 20 }
+        AppTestSupport.idleFor(1)
+        tab.binding.recyclerView.scrollBy(0, 100000)
+        AppTestSupport.await { tab.appointmentList.size == 21 && !tab.isLoading }
+        tab.isLoading = true
+        tab.getAppointments()
+        AppTestSupport.await { !tab.isLoading }
+        tab.binding.recyclerView.scrollToPosition(0)
+        AppTestSupport.idleFor(1)
+        screen.pause().resume()
+        tab.binding.recyclerView.scrollBy(0, 2000)
+        AppTestSupport.await { tab.appointmentList.size == 20 }
+        tab.isLoading = true
+        tab.binding.swipeToRefresh.isRefreshing = true
+        tab.viewModel.getAppointmentObserver.value = AppTestSupport.failed()
+        assertFalse(tab.isLoading || tab.binding.swipeToRefresh.isRefreshing)
     }
 
     @Test

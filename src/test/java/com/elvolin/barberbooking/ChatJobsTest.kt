@@ -32,6 +32,7 @@ import io.socket.client.Socket
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -87,10 +88,20 @@ class ChatJobsTest {
         assertTrue(await { screen.chatList.size == 20 && BaseActivity.chatSocketService?.socket?.connected() == true })
         assertEquals("old 24", screen.chatList[0].message)
         AppTestSupport.idleFor(1)
+        val inserted = ArrayList<Pair<Int, Int>>()
+        screen.adapter.registerAdapterDataObserver(object : androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(start: Int, count: Int) { inserted += start to count }
+        })
         screen.binding.recyclerView.scrollToPosition(19)
         AppTestSupport.idleFor(1)
         assertTrue(await { screen.chatList.size == 25 })
         assertEquals("old 0", screen.chatList.last().message)
+        // The older page is told to the list as the five rows it added, after the twenty shown.
+        assertEquals(listOf(20 to 5), inserted)
+        // A failed page ends its load, so a later scroll asks again.
+        screen.isLoading = true
+        screen.myViewModel.getMessagesObserver.value = AppTestSupport.failed()
+        assertFalse(screen.isLoading)
 
         send(barber, chat, "Running late?")
         assertTrue(await { screen.chatList[0].message == "Running late?" })
@@ -123,6 +134,8 @@ class ChatJobsTest {
         Robolectric.buildService(ChatSocketService::class.java).create()
         assertTrue(await { BaseActivity.chatSocketService?.socket?.connected() == true })
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        // A tab closed with its screen hands the chat callbacks back to that screen, which notifies.
+        Robolectric.buildActivity(HomeActivity::class.java).setup().pause().stop().destroy()
         send(otherDevice, chat, "from my tablet")
         send(barber, chat, "See you at ten")
         assertTrue(await { notifications.allNotifications.isNotEmpty() })
@@ -136,6 +149,32 @@ class ChatJobsTest {
         send(barber, chat, "Door code 42")
         assertTrue(await { screen.chatList[0].message == "Door code 42" })
         assertEquals(1, notifications.allNotifications.size)
+    }
+
+    @Test
+    fun socketServiceTellsItsListenerOfEachConnectAndClosesTheSocketWhenDestroyed() {
+        loginNewUser("Ivy Socket")
+        val connects = java.util.concurrent.atomic.AtomicInteger()
+        val service = Robolectric.buildService(ChatSocketService::class.java)
+        service.get().setSocketChatListener(object : com.elvolin.barberbooking.utils.OnSocketChatListener {
+            override fun onSocketConnect() { connects.incrementAndGet() }
+            override fun onSocketDisconnect() {}
+            override fun onReceiveChatMessage(chatModel: com.elvolin.barberbooking.model.ChatModel) {}
+        })
+        service.create()
+        val socket = service.get().socket!!
+        assertTrue(await { socket.connected() && connects.get() > 0 })
+        AppTestSupport.idleFor(1)
+        assertEquals(1, connects.get())
+        // A dropped connection: the socket reconnects by itself and says so once.
+        val engine = io.socket.client.Manager::class.java.getDeclaredField("engine").apply { isAccessible = true }
+        io.socket.thread.EventThread.exec { (engine.get(socket.io()) as io.socket.engineio.client.Socket).close() }
+        assertTrue(await { !socket.connected() })
+        assertTrue(await { socket.connected() && connects.get() > 1 })
+        AppTestSupport.idleFor(1)
+        assertEquals(2, connects.get())
+        service.destroy()
+        assertTrue(await { !socket.connected() })
     }
 
     @Test
@@ -165,10 +204,16 @@ class ChatJobsTest {
         request(token)
         fragment.binding.swipeToRefresh.isRefreshing = true
         fragment.onRefresh()
-        assertTrue(await { fragment.notificationList[0].nType == "NEW_QUOTATION" && !fragment.binding.swipeToRefresh.isRefreshing })
+        // The rows the refresh drops leave the list at once: a scroll before the answer binds none.
+        fragment.binding.recyclerView.scrollBy(0, 2000)
+        assertTrue(await { fragment.notificationList.firstOrNull()?.nType == "NEW_QUOTATION" && !fragment.binding.swipeToRefresh.isRefreshing })
         assertEquals(20, fragment.notificationList.size)
         fragment.binding.recyclerView.scrollBy(0, 20000)
         assertTrue(await { fragment.notificationList.size == 24 })
+        // A failed page ends its load, so a later scroll asks again.
+        fragment.isLoading = true
+        fragment.viewModel.getNotificationObserver.value = AppTestSupport.failed()
+        assertFalse(fragment.isLoading)
     }
 
     @Test

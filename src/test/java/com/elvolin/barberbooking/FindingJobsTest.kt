@@ -108,10 +108,12 @@ class FindingJobsTest {
         return list.findViewHolderForAdapterPosition(i)!!.itemView
     }
 
+    private lateinit var homeScreen: org.robolectric.android.controller.ActivityController<HomeActivity>
+
     private fun home(): HomeActivity {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        homeScreen = Robolectric.buildActivity(HomeActivity::class.java).setup()
         AppTestSupport.idleFor(1)
-        return home
+        return homeScreen.get()
     }
 
     private fun searchTab(): Pair<HomeActivity, SearchFragment> {
@@ -132,6 +134,14 @@ class FindingJobsTest {
 
     /** Picks a place in the map picker through its place search; returns the picker's result. */
     private fun pickPlace(picker: MapLocationPickerActivity, query: String): android.content.Intent {
+        searchPlace(picker, query)
+        picker.findViewById<View>(R.id.map_location_picker_submit_btn)!!.performClick()
+        assertTrue(picker.isFinishing)
+        return shadowOf(picker).resultIntent
+    }
+
+    /** Searches a place in the map picker and takes the first answer, as the places screen returns it. */
+    private fun searchPlace(picker: MapLocationPickerActivity, query: String) {
         picker.findViewById<View>(R.id.map_location_picker_places_search)!!.performClick()
         val places = AppTestSupport.next(picker) as AutocompleteActivity
         places.findViewById<EditText>(android.R.id.edit)!!.setText(query)
@@ -142,9 +152,16 @@ class FindingJobsTest {
         val placesShadow = shadowOf(places)
         shadowOf(picker).receiveResult(shadowOf(picker).nextStartedActivityForResult.intent, placesShadow.resultCode, placesShadow.resultIntent)
         AppTestSupport.idleFor(1)
-        picker.findViewById<View>(R.id.map_location_picker_submit_btn)!!.performClick()
-        assertTrue(picker.isFinishing)
-        return shadowOf(picker).resultIntent
+    }
+
+    /** Drags the map picker's map by (dx, dy) pixels and lets the camera stop. */
+    private fun drag(picker: MapLocationPickerActivity, dx: Float, dy: Float) {
+        val map = picker.findViewById<View>(R.id.map_location_picker_map)!!
+        val t = SystemClock.uptimeMillis()
+        map.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100f, 100f, 0))
+        map.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100f + dx / 2, 100f + dy / 2, 0))
+        map.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100f + dx, 100f + dy, 0))
+        AppTestSupport.idleFor(1)
     }
 
     /** Answers the activity's last permission request as the system would, granting or denying it. */
@@ -203,6 +220,11 @@ class FindingJobsTest {
         AppTestSupport.idleFor(1)
         assertTrue(answered === search.myViewModel.searchObserver.value)
         assertEquals(View.VISIBLE, search.binding.tvNoData.visibility)
+        // Leaving the tab within the typing delay drops the search.
+        search.binding.edtSearch.setText("fade")
+        home.binding.bottomNav.selectedItemId = R.id.tabHome
+        AppTestSupport.idleFor(1)
+        assertTrue(answered === search.myViewModel.searchObserver.value)
     }
 
     @Test
@@ -248,31 +270,65 @@ class FindingJobsTest {
         again.binding.btnApply.performClick()
         assertTrue(AppTestSupport.waitFor { search.list.size == 1 })
         assertEquals(listOf("Downtown Fade Studio"), names(search.binding.recyclerView))
+
+        // The open sheet survives a rotation with the filter it holds.
+        search.binding.ivFilter.performClick()
+        AppTestSupport.idleFor(1)
+        val rotated = AppTestSupport.rotate(homeScreen).get().supportFragmentManager.findFragmentByTag("SearchFilterDialog") as SearchFilterDialog
+        assertEquals(again.binding.btnSelectDate.text.toString(), rotated.binding.btnSelectDate.text.toString())
+        assertTrue(rotated.binding.edtLocation.text!!.startsWith("Koreatown"))
     }
 
     @Test
     fun f3PickerReverseGeocodesCurrentLocationAndDragsThenReturnsAddressAndLatLng() {
         login()
         locationAt(34.0537, -118.2427)
-        val picker = Robolectric.buildActivity(MapLocationPickerActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(MapLocationPickerActivity::class.java).setup()
+        val picker = screen.get()
         AppTestSupport.idleFor(1)
         val field = picker.findViewById<android.widget.TextView>(R.id.map_location_picker_places_search)!!
         assertEquals("200 N Spring St, Los Angeles, CA 90012", field.text.toString())
-        val map = picker.findViewById<View>(R.id.map_location_picker_map)!!
-        val t = SystemClock.uptimeMillis()
-        map.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100f, 100f, 0))
-        map.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 2600f, 550f, 0))
-        map.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 5100f, 1000f, 0))
-        AppTestSupport.idleFor(1)
+        drag(picker, 5000f, 900f)
         assertEquals("3350 Wilshire Blvd, Los Angeles, CA 90010", field.text.toString())
         picker.findViewById<View>(R.id.map_location_picker_current_location_btn)!!.performClick()
         AppTestSupport.idleFor(1)
         assertEquals("200 N Spring St, Los Angeles, CA 90012", field.text.toString())
-        val result = pickPlace(picker, "Santa Monica")
+        // A place search given up leaves the next drag to look up its address.
+        field.performClick()
+        shadowOf(picker).receiveResult(shadowOf(picker).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        drag(picker, 5000f, 900f)
+        assertEquals("3350 Wilshire Blvd, Los Angeles, CA 90010", field.text.toString())
+        // Back from the place search and from the background, the searched place stays.
+        screen.pause().stop()
+        searchPlace(picker, "Santa Monica")
+        screen.restart().resume()
+        AppTestSupport.idleFor(1)
+        assertTrue(field.text.startsWith("Santa Monica Pier"))
+        picker.findViewById<View>(R.id.map_location_picker_submit_btn)!!.performClick()
+        val result = shadowOf(picker).resultIntent
         assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
         assertTrue(result.getStringExtra("response")!!.startsWith("Santa Monica Pier"))
         @Suppress("UNCHECKED_CAST")
         assertEquals(listOf(34.0094, -118.4973), result.getSerializableExtra("data_two") as List<Double>)
+    }
+
+    @Test
+    fun f3PlaceSearchBeforeAnyAddressMovesTheMapAndIsReturned() {
+        login()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(manager).setLocationEnabled(true)
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        // No fix yet: the map has not moved and no address was looked up.
+        val picker = Robolectric.buildActivity(MapLocationPickerActivity::class.java).setup().get()
+        AppTestSupport.idleFor(1)
+        val result = pickPlace(picker, "Koreatown")
+        assertTrue(result.getStringExtra("response")!!.startsWith("Koreatown"))
+        val map = picker.supportFragmentManager.findFragmentById(R.id.map_location_picker_map) as com.google.android.gms.maps.SupportMapFragment
+        var target: com.google.android.gms.maps.model.LatLng? = null
+        map.getMapAsync { target = it.cameraPosition.target }
+        AppTestSupport.idleFor(1)
+        assertEquals(34.0617, target!!.latitude, 1e-9)
     }
 
     @Test
@@ -298,7 +354,8 @@ class FindingJobsTest {
     fun f4ProfileShowsDetailsPortfolioReviewsAndOpensAvailabilityAndReport() {
         login()
         val intent = android.content.Intent(context, BarberProfileActivity::class.java).putExtra("response", s01)
-        val profile = Robolectric.buildActivity(BarberProfileActivity::class.java, intent).setup().get()
+        val screen = Robolectric.buildActivity(BarberProfileActivity::class.java, intent).setup()
+        var profile = screen.get()
         assertTrue(AppTestSupport.waitFor { profile.barberProfileDetails != null })
         AppTestSupport.idleFor(1)
         assertEquals("Downtown Fade Studio", profile.binding.shopName.text.toString())
@@ -310,6 +367,9 @@ class FindingJobsTest {
         assertEquals(CheckAvailabilityActivity::class.java.name, shadowOf(profile).nextStartedActivity.component!!.className)
         profile.findViewById<View>(R.id.ivFlag)!!.performClick()
         AppTestSupport.idleFor(1)
+        // The report sheet survives a rotation and still reports this barber.
+        profile = AppTestSupport.rotate(screen).get()
+        assertTrue(AppTestSupport.waitFor { profile.barberProfileDetails != null })
         val report = profile.supportFragmentManager.fragments.first { it is com.elvolin.barberbooking.ui.dialogs.ReportUserDialog }
         report.requireView().findViewById<View>(R.id.tvReportUser)!!.performClick()
         val cancel = shadowOf(profile).nextStartedActivityForResult.intent
@@ -331,6 +391,12 @@ class FindingJobsTest {
         assertTrue(AppTestSupport.waitFor { reviews.reviewList.size == 25 })
         assertEquals(1, reviews.pageIndex)
         assertEquals("Fine for a quick trim.", reviews.reviewList.last().review)
+        // A failed page ends its load, and the next scroll asks for the same page.
+        reviews.isLoading = true
+        reviews.pageIndex++
+        reviews.viewModel.getReviewsObserver.value = AppTestSupport.failed()
+        assertFalse(reviews.isLoading)
+        assertEquals(1, reviews.pageIndex)
         reviews.binding.ivBack.performClick()
         assertTrue(reviews.isFinishing)
     }

@@ -109,10 +109,10 @@ open class BaseActivity : AppCompatActivity(), OnSocketChatListener {
     val networkBroadCastReceiver = NetworkBroadCastReceiver()
 
     inner class NetworkBroadCastReceiver : BroadcastReceiver() {
-        // An intent without the "response" extra reports false (offline). This receiver is also
-        // registered for the service-start and connectivity filters.
+        // An intent without the "response" extra (the service-start and connectivity broadcasts,
+        // which this receiver also gets) reports the connection the device has now.
         override fun onReceive(context: Context, intent: Intent) {
-            onInternetEnableDisable(intent.getBooleanExtra("response", false))
+            onInternetEnableDisable(intent.getBooleanExtra("response", Utils.isNetworkAvailableWithoutMessage(context)))
         }
     }
 
@@ -300,8 +300,8 @@ open class BaseActivity : AppCompatActivity(), OnSocketChatListener {
     @SuppressLint("ServiceCast")
     fun hideKeyboard() {
         val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-        // This toggles the keyboard: it hides it when shown and shows it when hidden.
-        imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0)
+        // Hides the keyboard if it is shown; a hidden keyboard stays hidden.
+        imm.hideSoftInputFromWindow(window.decorView.windowToken, 0)
     }
 
     open fun hideSoftKeyboard(activity: Activity) {
@@ -375,7 +375,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketChatListener {
         val offset = "GMT${if (hours.toInt() >= 0) "+$hours" else hours}:${minutes.replace("-", "")}"
         val date = SimpleDateFormat("dd-MM-yyyy z HH:mm", Locale.ENGLISH).parse("$selectedDay-$selectedMonth-$selectedYear $offset $selectedHour:$selectedMin")
         // The parsed instant is written in UTC with a literal Z suffix.
-        val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.sss'Z'", Locale.ENGLISH)
+        val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH)
         formatter.timeZone = TimeZone.getTimeZone("UTC")
         return formatter.format(date)
     }
@@ -634,7 +634,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketChatListener {
 
     private fun registerBRForService() {
         // The socket service's start broadcast triggers both receivers. networkBroadCastReceiver then
-        // reports false, because the intent has no "response" extra.
+        // reports the current connection, because the intent has no "response" extra.
         val intent = IntentFilter()
         intent.addAction(Constants.KEY_SERVICE_COMM)
         registerReceiver(networkBroadCastReceiver, intent, getReceiverFlags())

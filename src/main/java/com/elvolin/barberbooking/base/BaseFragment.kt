@@ -217,6 +217,13 @@ open class BaseFragment : Fragment(),
         chatSocketService?.setSocketChatListener(this)
     }
 
+    override fun onPause() {
+        super.onPause()
+        // The host activity takes the chat callbacks back until a fragment resumes again, so a
+        // paused or removed fragment is neither called nor kept by the service.
+        (activity as? BaseActivity)?.let { chatSocketService?.setSocketChatListener(it) }
+    }
+
     fun onError(reason: String) {
         val dailogBuilder = AlertDialog.Builder(requireContext())
         dailogBuilder.setTitle(getString(R.string.app_name))

@@ -236,7 +236,7 @@ public class ItemPersonsBindingImpl extends ItemPersonsBinding  {
 
 
                 // read position == size
-                positionSize = (position) == (size);
+                positionSize = androidx.databinding.ViewDataBinding.safeUnbox(position) == androidx.databinding.ViewDataBinding.safeUnbox(size);
             // 0xa means position or full rebind; size alone does not change the label. For
             // example, position 2 gives "Person 2".
             if ((dirtyFlags & 0xaL) != 0) {

@@ -40,7 +40,7 @@ data class PaymentHistoryModel(
         else
             Utils.parseDateFormat(
                 createdAt,
-                "yyyy-MM-dd'T'HH:mm:ss.sss'Z'",
+                "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                 Constants.DATE_FORMAT_DD_MM_YYYY
             )!!
     }

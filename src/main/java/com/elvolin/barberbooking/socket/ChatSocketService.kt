@@ -107,18 +107,19 @@ class ChatSocketService : Service() {
 
                 mSocket.connect()
 
-                mSocket.once("connect") {
+                // "connect" comes on the first connect and after each reconnect, once the socket can
+                // emit; "reconnect" comes before that, so it only logs.
+                mSocket.on("connect") {
                     Utils.log(
                         TAG,
                         "Socket connect successfully"
                     )
                     onSocketChatListener?.onSocketConnect()
-                }.once("connect") {
+                }.on("reconnect") {
                     Utils.log(
                         TAG,
                         "Socket re-connect successfully"
                     )
-                    onSocketChatListener?.onSocketConnect()
                 }.once("disconnect") {
                     try {
                         Utils.log(
@@ -196,6 +197,8 @@ class ChatSocketService : Service() {
             "Chat socket service onDestroy called"
         )
         onSocketChatListener?.onSocketDisconnect()
+        // The socket reconnects by itself, so it is closed with the service.
+        socket?.disconnect()
         BarberApp.chatSocketService = null
         BaseActivity.chatSocketService = null
         super.onDestroy()

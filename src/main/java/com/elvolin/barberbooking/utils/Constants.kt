@@ -131,7 +131,7 @@ object Constants {
 
 
     //DATE
-    const val DATE_FORMAT_SERVER = "yyyy-MM-dd'T'HH:mm:ss.sss'Z'"
+    const val DATE_FORMAT_SERVER = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
     const val DATE_FORMAT_SERVER_GET = "yyyy-MM-dd'T'HH:mm:ss"
 
     //activity request codes
@@ -199,7 +199,7 @@ object Constants {
     val DEVICE_ID = "device_id="
     val DEVICE_TYPE = "device_type="
 
-    val DATE_FORMAT_HH_MM =  "HH:MM"
+    val DATE_FORMAT_HH_MM =  "HH:mm"
     val DATE_FORMAT_HH_MM_A =  "h:mm a"
     val DATE_FORMAT_DD_MM_YYYY = "dd MMM, yyyy"
     val DATE_FORMAT_REVIEW = "dd MMM, yyyy | hh:mm a"

@@ -42,7 +42,7 @@ data class AppointmentDetailResponse(
     // A null or empty createdAt gives an empty string; otherwise the parse result is forced
     // non-null, so a null return from parseDateFormat throws here.
     fun showCreateDate() = if (createdAt.isNullOrEmpty()) "" else Utils.parseDateFormat(
-        createdAt, "yyyy-MM-dd'T'HH:mm:ss.sss'Z'", Constants.DATE_FORMAT_DD_MM_YYYY
+        createdAt, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Constants.DATE_FORMAT_DD_MM_YYYY
     )!!
 
     // Status checks ignore case, and a null status makes every check below false.

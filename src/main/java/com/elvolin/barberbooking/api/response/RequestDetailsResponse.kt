@@ -114,7 +114,7 @@ class RequestDetailsResponse : BaseModel() {
         return if (createdAt.isNullOrEmpty()) {
             ""
         } else {
-            Utils.parseDateFormat(createdAt, "yyyy-MM-dd'T'HH:mm:ss.sss'Z'", Constants.DATE_FORMAT_DD_MM_YYYY)!!
+            Utils.parseDateFormat(createdAt, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Constants.DATE_FORMAT_DD_MM_YYYY)!!
         }
     }
 

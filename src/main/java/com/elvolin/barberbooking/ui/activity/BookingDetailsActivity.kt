@@ -243,7 +243,7 @@ class BookingDetailsActivity : BaseActivity(), View.OnClickListener,
             R.id.txtCancelRequest -> {
                 // Cancelling a pending request only needs a confirmation. Any other status goes
                 // through CancelRequestActivity with data_two set to true.
-                if (appointmentDetailResponse?.status == "pending")
+                if (appointmentDetailResponse?.status.equals("pending", true))
                     showYesNODialog(true)
                 else {
                     resultLauncher.launch(

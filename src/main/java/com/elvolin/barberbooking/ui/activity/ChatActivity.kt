@@ -114,14 +114,14 @@ class ChatActivity : BaseActivity(), View.OnClickListener, OnItemClickListener<C
             when (it.code) {
                 200 -> {
                     isLoading = false
-                    val posStart = chatList.size + 1
+                    val posStart = chatList.size
                     val messageList = (it.response.body() as JsonObjectResponse<ChatDetails>?)?.`object`?.messageList
                     if (!messageList.isNullOrEmpty()) {
                         hasData = (it.response.body() as JsonObjectResponse<ChatDetails>?)
                             ?.`object`?.hasMore
                         (it.response.body() as JsonObjectResponse<ChatDetails>?)
                             ?.`object`?.messageList?.let { it1 -> chatList.addAll(it1.filterNotNull()) }
-                        adapter.notifyItemRangeInserted(posStart, chatList.size)
+                        adapter.notifyItemRangeInserted(posStart, chatList.size - posStart)
                     } else {
                         hasData = (it.response.body() as JsonObjectResponse<ChatDetails>?)
                             ?.`object`?.hasMore
@@ -138,6 +138,8 @@ class ChatActivity : BaseActivity(), View.OnClickListener, OnItemClickListener<C
                     logout()
                 }
                 else -> {
+                    // A failed page lets the next scroll ask for it again.
+                    isLoading = false
                     onError(it.message)
                 }
             }
@@ -219,8 +221,8 @@ class ChatActivity : BaseActivity(), View.OnClickListener, OnItemClickListener<C
     }
 
     private fun validateData() {
-        // Sends only when the field passes validation and a network is available; the text is
-        // trimmed before sending.
+        // Sends only when the field passes validation, a network is available and the socket
+        // service is up; the text is trimmed before sending and kept when nothing was sent.
         if (StringUtility.validateEditText(binding.edtMessage) && Utils.isNetworkAvailable(this)) {
             if (chatSocketService != null) {
                 chatSocketService?.sendMessage(
@@ -234,8 +236,8 @@ class ChatActivity : BaseActivity(), View.OnClickListener, OnItemClickListener<C
                     ),
                     null
                 )
+                binding.edtMessage.setText("")
             }
-            binding.edtMessage.setText("")
         }
     }
 

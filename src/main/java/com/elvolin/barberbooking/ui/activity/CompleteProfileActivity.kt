@@ -105,21 +105,20 @@ class CompleteProfileActivity : BaseActivity(), View.OnClickListener {
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.et_dob -> {
-                // A fresh Calendar on every tap discards any earlier pick. The listener reads the
-                // myCalendar property rather than a captured instance, so its writes land in this
-                // new object.
-                myCalendar = Calendar.getInstance()
-                myCalendar.add(Calendar.YEAR, -13)
+                // The picker opens on a fresh cutoff Calendar; myCalendar keeps the earlier pick
+                // until the date listener writes a new one, so a cancelled picker changes nothing.
+                val cutoff = Calendar.getInstance()
+                cutoff.add(Calendar.YEAR, -13)
                 val datePickerDialog = DatePickerDialog(
                     this,
                     date,
-                    myCalendar[Calendar.YEAR],
-                    myCalendar[Calendar.MONTH],
-                    myCalendar[Calendar.DAY_OF_MONTH]
+                    cutoff[Calendar.YEAR],
+                    cutoff[Calendar.MONTH],
+                    cutoff[Calendar.DAY_OF_MONTH]
                 )
                 // Dates later than today minus 13 years cannot be picked. The picker also opens on
                 // that cutoff.
-                datePickerDialog.datePicker.maxDate = myCalendar.timeInMillis
+                datePickerDialog.datePicker.maxDate = cutoff.timeInMillis
                 datePickerDialog.show()
             }
             R.id.et_gender -> {

@@ -53,10 +53,12 @@ class MapLocationPickerActivity : BaseActivity(), OnMapReadyCallback {
         super.onStart()
 
         // This runs on every start, so returning from settings or the GPS dialog re-checks
-        // permission and the location setting.
+        // permission and the location setting. The device location is looked up on the first
+        // start that may do so only, so returning from the place search or the background keeps
+        // the searched or dragged position.
         if(PermissionUtils.isAccessFineLocationGranted(this)) {
             if (PermissionUtils.isLocationEnabled(this)) {
-                setUpLocationListener()
+                if (!::mFusedLocationProviderClient.isInitialized) setUpLocationListener()
             } else {
                 PermissionUtils.showGPSNotEnabledDialog(this)
             }
@@ -150,6 +152,11 @@ class MapLocationPickerActivity : BaseActivity(), OnMapReadyCallback {
     }
 
     private fun moveCameraToLocation(latitude: Double, longitude: Double) {
+        // A location that arrives before the map is ready is shown once it is.
+        if (!::mMap.isInitialized) {
+            mapFragment.getMapAsync { moveCameraToLocation(latitude, longitude) }
+            return
+        }
         // The submit button stays disabled while the camera animates. The camera-idle listener in
         // onMapReady turns it back on, so a result cannot be submitted for a position the map has
         // not settled on.
@@ -236,6 +243,9 @@ class MapLocationPickerActivity : BaseActivity(), OnMapReadyCallback {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if(requestCode == REQUEST_CODE_AUTO_COMPLETE_PLACES) {
+            // Only a named place's text is kept from the next reverse geocode. A cancelled search,
+            // or a place without name and address, lets the next camera stop look up its address.
+            fromSearch = false
             if(resultCode == Activity.RESULT_OK) {
                 if(data != null) {
                     val place = Autocomplete.getPlaceFromIntent(data)
@@ -252,6 +262,7 @@ class MapLocationPickerActivity : BaseActivity(), OnMapReadyCallback {
 
                     val name = place.name
                     if(!name.isNullOrEmpty() && !place.address.isNullOrEmpty()) {
+                        fromSearch = true
                         // contains ignores case but replace does not. With name "Cafe X" and
                         // address "Cafe X, Main St", the field shows "Cafe X , Main St".
                         if(place.address!!.contains(name, true)) {
@@ -265,8 +276,9 @@ class MapLocationPickerActivity : BaseActivity(), OnMapReadyCallback {
                             mBinding.mapLocationPickerPlacesSearch.setText("${name} ${place.address}")
                         }
 
+                        // Before any reverse geocode there is no address yet to carry the text.
                         if(addresses.isEmpty())
-                            return
+                            addresses = listOf(Address(Locale.getDefault()))
                         addresses[0].setAddressLine(0, mBinding.mapLocationPickerPlacesSearch.text.toString())
                     }
 

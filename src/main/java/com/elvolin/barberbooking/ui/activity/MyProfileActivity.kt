@@ -95,7 +95,7 @@ class MyProfileActivity : BaseActivity(), View.OnClickListener {
         userModel = SharedPreferenceUtils.getUserModel(this)
         // Seeding imageUrl from the stored picture keeps the current picture when saving without
         // choosing a new one.
-        imageUrl = userModel?.profilePicture.toString()
+        imageUrl = userModel?.profilePicture ?: ""
         DataBindingAdapter.loadImage(binding.profilePic, "http://profile-images.example/" + userModel?.profilePicture)
         binding.edtUserName.setText(userModel?.userName)
         binding.edtFullName.setText(userModel?.fullName)

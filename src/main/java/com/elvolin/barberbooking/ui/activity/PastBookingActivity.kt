@@ -127,12 +127,13 @@ class PastBookingActivity : BaseActivity(), View.OnClickListener, OnItemClickLis
                     binding.textNoData.visibility = View.GONE
                     binding.recyclerView.visibility = View.VISIBLE
                 } else {
-                    // While a load-more is pending, an empty or failed page keeps the rows already
-                    // shown.
+                    // While a load-more is pending, an empty page keeps the rows already shown; the
+                    // load then ends, so a later scroll or refresh is handled afresh.
                     if(!isLoading){
                         binding.recyclerView.visibility = View.GONE
                         binding.textNoData.visibility = View.VISIBLE
                     }
+                    isLoading = false
                 }
                 if (binding.swipeToRefresh.isRefreshing) binding.swipeToRefresh.isRefreshing = false
             } else if (resource.code == 401) {
@@ -142,6 +143,9 @@ class PastBookingActivity : BaseActivity(), View.OnClickListener, OnItemClickLis
                     binding.recyclerView.visibility = View.GONE
                     binding.textNoData.visibility = View.VISIBLE
                 }
+                // A failed page lets the next scroll ask for it again, and ends a refresh.
+                isLoading = false
+                binding.swipeToRefresh.isRefreshing = false
                 onError(resource.message)
             }
         }
@@ -151,6 +155,7 @@ class PastBookingActivity : BaseActivity(), View.OnClickListener, OnItemClickLis
         // pageIndex 0 sends the response down the restart branch.
         pageIndex = 0
         appointmentList.clear()
+        adapter.notifyDataSetChanged()
         getAppointments()
     }
 

@@ -67,7 +67,7 @@ class ReviewsActivity : BaseActivity(), View.OnClickListener, OnItemClickListene
             EndlessRecyclerOnScrollListener(linearLayoutManager!!) {
             override fun onLoadMore() {
                 // Guards against duplicate page requests while the list keeps scrolling. The flag
-                // is cleared only by a 200 response.
+                // is cleared by the response, and a failed page is asked for again.
                 if (!isLoading) {
                     isLoading = true
                     viewModel.getReviews(this@ReviewsActivity,shopId,++pageIndex,20)
@@ -102,6 +102,8 @@ class ReviewsActivity : BaseActivity(), View.OnClickListener, OnItemClickListene
                         logout()
                     }
                     else -> {
+                        if (isLoading) pageIndex--
+                        isLoading = false
                         onError(it.message)
                     }
                 }

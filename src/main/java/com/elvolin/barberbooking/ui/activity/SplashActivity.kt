@@ -21,6 +21,7 @@ import com.elvolin.barberbooking.utils.SharedPreferenceUtils
 class SplashActivity : BaseActivity() {
 
     lateinit var binding: ActivitySplashBinding
+    private val handler = Handler(Looper.getMainLooper())
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -39,8 +40,7 @@ class SplashActivity : BaseActivity() {
 
     private fun init() {
 
-        val handler = Handler(Looper.getMainLooper())
-        // Routing runs 3000 ms later on the main thread.
+        // Routing runs 3000 ms later on the main thread, unless the screen is closed before.
         handler.postDelayed({
 
 
@@ -61,6 +61,11 @@ class SplashActivity : BaseActivity() {
 
     }
 
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
 
     private fun manageBarberRedirection() {
         // Redirects only when shopStatus is true; null and false do nothing.

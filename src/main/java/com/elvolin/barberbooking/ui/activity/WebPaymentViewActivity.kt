@@ -105,7 +105,8 @@ class WebPaymentViewActivity : BaseActivity(), View.OnClickListener {
                 } else {
                     binding.webView.loadUrl(request.url.toString())
                 }
-                return false
+                // The page was loaded above, or the screen was left: the WebView loads nothing more.
+                return true
             }
 
             override fun onPageFinished(view: WebView, url: String) {

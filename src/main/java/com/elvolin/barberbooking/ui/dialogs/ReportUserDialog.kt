@@ -10,10 +10,14 @@ import com.elvolin.barberbooking.R
 import com.elvolin.barberbooking.databinding.DialogReportUserBinding
 import com.elvolin.barberbooking.utils.DialogSingleSelectionListener
 
-class ReportUserDialog(dialogSingleSelectionListener: DialogSingleSelectionListener) : BottomSheetDialogFragment(),
+/**
+ * Recreated by the system (rotation, process restore) without arguments, the sheet reports to its
+ * host activity, which is the listener that opened it.
+ */
+class ReportUserDialog(dialogSingleSelectionListener: DialogSingleSelectionListener? = null) : BottomSheetDialogFragment(),
     View.OnClickListener {
     lateinit var binding: DialogReportUserBinding
-    var mDialogSingleSelectionListener: DialogSingleSelectionListener = dialogSingleSelectionListener
+    var mDialogSingleSelectionListener: DialogSingleSelectionListener? = dialogSingleSelectionListener
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -33,7 +37,7 @@ class ReportUserDialog(dialogSingleSelectionListener: DialogSingleSelectionListe
             R.id.tvReportUser -> {
                 // The listener runs before dismiss(), so the report action fires while the sheet
                 // is still attached. Cancel closes without notifying it.
-                mDialogSingleSelectionListener.onFirstActionSelect()
+                (mDialogSingleSelectionListener ?: activity as DialogSingleSelectionListener).onFirstActionSelect()
                 dismiss()
             }
 

@@ -27,9 +27,13 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.Locale
 
+/**
+ * Recreated by the system (rotation, process restore) without arguments, the sheet keeps the
+ * filter it was editing from its saved state; it has no listener then, so Apply only closes it.
+ */
 class SearchFilterDialog(
-    onItemClickListener: OnItemClickListener<BaseModel>,
-    mSearchFilterModel: SearchFilterModel,
+    onItemClickListener: OnItemClickListener<BaseModel>? = null,
+    mSearchFilterModel: SearchFilterModel = SearchFilterModel(0.0, 0.0, null, null),
 ) : BottomSheetDialogFragment(), View.OnClickListener,
     OnItemClickListener<RatingsModel>, DatePickerDialog.OnDateSetListener {
     lateinit var binding: DialogSearchFilterBinding
@@ -38,15 +42,21 @@ class SearchFilterDialog(
     var lastSelectedPosition = 0
     lateinit var list: ArrayList<RatingsModel>
     lateinit var adapter: RecyclerViewAdapter<RatingsModel>
-    var mOnItemClickListener: OnItemClickListener<BaseModel> = onItemClickListener
+    var mOnItemClickListener: OnItemClickListener<BaseModel>? = onItemClickListener
     lateinit var datePickerDialog:  DatePickerDialog
     val calendar = Calendar.getInstance()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) : View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_search_filter, container, false)
+        savedInstanceState?.let { searchFilterModel = it.getSerializable("response") as SearchFilterModel }
         init()
         setUpRecyclerView()
         return binding.root
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("response", searchFilterModel)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -121,7 +131,7 @@ class SearchFilterDialog(
             R.id.edtLocation -> startActivityForResult(Intent(requireActivity(), MapLocationPickerActivity::class.java), LOCATION_REQUEST)
             R.id.btnReset -> resetFilter()
             R.id.btnApply -> {
-                mOnItemClickListener.onItemClick(v, searchFilterModel)
+                mOnItemClickListener?.onItemClick(v, searchFilterModel)
                 dismiss()
             }
         }

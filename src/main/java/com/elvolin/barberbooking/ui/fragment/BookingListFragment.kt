@@ -150,6 +150,8 @@ class BookingListFragment : BaseFragment(), OnItemClickListener<BaseModel>,
                         binding.recyclerView.visibility = View.GONE
                         binding.tvNoData.visibility = View.VISIBLE
                     }
+                    // An empty page ends the load, so a later refresh is handled afresh.
+                    isLoading = false
                 }
 
                 if (binding.swipeToRefresh.isRefreshing)
@@ -162,6 +164,9 @@ class BookingListFragment : BaseFragment(), OnItemClickListener<BaseModel>,
                     binding.recyclerView.visibility = View.GONE
                     binding.tvNoData.visibility = View.VISIBLE
                 }
+                // A failed page lets the next scroll ask for it again, and ends a refresh.
+                isLoading = false
+                binding.swipeToRefresh.isRefreshing = false
                 onError(res.message)
             }
         }
@@ -192,6 +197,7 @@ class BookingListFragment : BaseFragment(), OnItemClickListener<BaseModel>,
     private fun callAPI() {
         pageIndex = 0
         appointmentList.clear()
+        adapter.notifyDataSetChanged()
         getAppointments()
     }
 

@@ -231,6 +231,16 @@ class HomeFragment : BaseFragment(), View.OnClickListener, OnItemClickListener<N
         )
     }
 
+    // Updates removed in onPause start again on return, once setUpLocationListener has set them up.
+    override fun onResume() {
+        super.onResume()
+        if (mFusedLocationProviderClient != null && mLocationCallback != null) {
+            mFusedLocationProviderClient!!.requestLocationUpdates(
+                mLocationRequest!!, mLocationCallback!!, Looper.getMainLooper()
+            )
+        }
+    }
+
     //  Removing location updates onPause()
     override fun onPause() {
         super.onPause()

@@ -90,12 +90,13 @@ class NotificationFragment : BaseFragment(), OnItemClickListener<NotificationMod
             if (it.code == 200) {
 
                 if (it.response.body()?.list.isNullOrEmpty()) {
-                    // An empty result from a scroll load leaves the rows already shown in place.
-                    // Only an empty first page shows the no-data view.
+                    // An empty result from a scroll load leaves the rows already shown in place and
+                    // ends that load. Only an empty first page shows the no-data view.
                     if (!isLoading) {
                         binding.recyclerView.visibility = View.GONE
                         binding.tvNoData.visibility = View.VISIBLE
                     }
+                    isLoading = false
                 } else {
                     // A page is appended only for a scroll-triggered load after the first page.
                     // Anything else replaces the list. For example, the first response sets
@@ -121,6 +122,8 @@ class NotificationFragment : BaseFragment(), OnItemClickListener<NotificationMod
                     binding.recyclerView.visibility = View.GONE
                     binding.tvNoData.visibility = View.VISIBLE
                 }
+                // A failed page lets the next scroll ask for it again.
+                isLoading = false
                 onError(it.message)
             }
             // Any result, whether success, empty or error, ends the pull-to-refresh spinner.
@@ -153,6 +156,7 @@ class NotificationFragment : BaseFragment(), OnItemClickListener<NotificationMod
     private fun callAPI() {
         pageIndex = 0
         notificationList.clear()
+        adapter.notifyDataSetChanged()
         viewModel.getNotification(requireContext(), pageIndex, 20)
     }
 

@@ -148,6 +148,12 @@ class SearchFragment : BaseFragment(), View.OnClickListener,
         handleSearch()
     }
 
+    override fun onDestroyView() {
+        // A search still waiting out the delay is dropped with the screen.
+        mHandler.removeCallbacks(mRunnable)
+        super.onDestroyView()
+    }
+
     private fun searchBarbers(){
         myViewModel.search(requireActivity(),
             searchFilterModel.latitute,
