@@ -18,7 +18,11 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Response
 import standin.backend.StandInServer
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 
 /** Starts the stand-in backend once, points the app at it, and drives the main looper. */
 object AppTestSupport {
@@ -60,6 +64,23 @@ object AppTestSupport {
     /** Moves the clock in frame-sized steps, so that work each frame posts for the next runs too. */
     fun idleFor(seconds: Long) = repeat((seconds * 10).toInt()) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    /** Calls the stand-in's REST API as another user or the gateway would; the answer's JSON with its HTTP "code". */
+    fun api(method: String, path: String, body: String? = null, token: String? = null): JsonObject {
+        val c = URL("http://127.0.0.1:${StandInServer.port()}/$path").openConnection() as HttpURLConnection
+        c.requestMethod = method
+        c.instanceFollowRedirects = false
+        token?.let { c.setRequestProperty("Authorization", it) }
+        if (body != null) {
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write(body.toByteArray()) }
+        }
+        val text = (if (c.responseCode < 400) c.inputStream else c.errorStream)?.bufferedReader()?.readText() ?: ""
+        val json = if (text.trim().startsWith("{")) JsonParser.parseString(text).asJsonObject else JsonObject()
+        json.addProperty("code", c.responseCode)
+        return json
     }
 
     /** What a request that the server refused hands to a screen's observer. */

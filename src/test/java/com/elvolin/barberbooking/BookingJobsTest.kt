@@ -32,7 +32,6 @@ import com.elvolin.barberbooking.ui.fragment.BookingListFragment
 import com.elvolin.barberbooking.utils.SharedPreferenceUtils
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -391,20 +390,8 @@ class BookingJobsTest {
 
     // ---- stand-in setup through its REST API (what other users and the gateway do)
 
-    private fun call(method: String, path: String, auth: String?, body: String? = null): JsonObject {
-        val c = URL("http://127.0.0.1:$port/$path").openConnection() as HttpURLConnection
-        c.requestMethod = method
-        c.instanceFollowRedirects = false
-        auth?.let { c.setRequestProperty("Authorization", it) }
-        if (body != null) {
-            c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/json")
-            c.outputStream.use { it.write(body.toByteArray()) }
-        }
-        val text = (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
-        assertTrue("$path: ${c.responseCode} $text", c.responseCode < 400)
-        return if (text.startsWith("{")) JsonParser.parseString(text).asJsonObject else JsonObject()
-    }
+    private fun call(method: String, path: String, auth: String?, body: String? = null): JsonObject =
+        AppTestSupport.api(method, path, body, auth).also { assertTrue("$path: $it", it["code"].asInt < 400) }
 
     private fun newCustomer(): String {
         val mobile = "559" + (1000000 + (System.nanoTime() / 1000) % 9000000)

@@ -24,8 +24,6 @@ import com.elvolin.barberbooking.ui.activity.ChatActivity
 import com.elvolin.barberbooking.ui.dialogs.ReportUserDialog
 import com.elvolin.barberbooking.utils.SharedPreferenceUtils
 import com.google.gson.Gson
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import io.socket.client.Ack
 import io.socket.client.IO
 import io.socket.client.Socket
@@ -42,8 +40,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.backend.StandInServer
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 import java.time.LocalDate
 import java.util.concurrent.CopyOnWriteArrayList
@@ -289,27 +285,11 @@ class ChatJobsTest {
 
     // Arrangement through the stand-in's API: a fresh customer, a paid booking, the barber's socket.
 
-    private fun api(method: String, path: String, body: String? = null, token: String? = null): JsonObject {
-        val c = URL("http://127.0.0.1:$port/$path").openConnection() as HttpURLConnection
-        c.requestMethod = method
-        c.instanceFollowRedirects = false
-        token?.let { c.setRequestProperty("Authorization", it) }
-        if (body != null) {
-            c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/json")
-            c.outputStream.use { it.write(body.toByteArray()) }
-        }
-        val text = (if (c.responseCode < 400) c.inputStream else c.errorStream)?.bufferedReader()?.readText() ?: ""
-        val json = if (text.trim().startsWith("{")) JsonParser.parseString(text).asJsonObject else JsonObject()
-        json.addProperty("code", c.responseCode)
-        return json
-    }
-
     private fun loginNewUser(name: String): String {
         val mobile = "555" + (1000000..9999999).random()
-        val temp = api("POST", "signup", """{"countryCode":"+1","mobile":"$mobile","password":"Secret#1","fullName":"$name"}""")
+        val temp = AppTestSupport.api("POST", "signup", """{"countryCode":"+1","mobile":"$mobile","password":"Secret#1","fullName":"$name"}""")
             .getAsJsonObject("data")["token"].asString
-        val user = api("POST", "otp-verify/SIGNUP", """{"otp":${StandInServer.lastOtp(mobile)},"token":"$temp"}""")
+        val user = AppTestSupport.api("POST", "otp-verify/SIGNUP", """{"otp":${StandInServer.lastOtp(mobile)},"token":"$temp"}""")
             .getAsJsonObject("data")
         SharedPreferenceUtils.setLogin(app, true)
         SharedPreferenceUtils.saveUserAuthToken(app, user["token"].asString)
@@ -318,13 +298,13 @@ class ChatJobsTest {
     }
 
     private fun barberToken(): String =
-        api("POST", "login", """{"mobile":"5550100004","password":"Barber#2024"}""").getAsJsonObject("data")["token"].asString
+        AppTestSupport.api("POST", "login", """{"mobile":"5550100004","password":"Barber#2024"}""").getAsJsonObject("data")["token"].asString
 
     private fun request(token: String): String {
         while (slot < 600) {
             val day = 1L + slot / 5
             val hour = 10 + slot++ % 5
-            val r = api("POST", "request", """{"shopId":"5f0000000000000000000s04","date":"${LocalDate.now().plusDays(day)}",""" +
+            val r = AppTestSupport.api("POST", "request", """{"shopId":"5f0000000000000000000s04","date":"${LocalDate.now().plusDays(day)}",""" +
                     """"start":${hour * 60},"end":${hour * 60 + 60},"tAdult":1}""", token)
             if (r["code"].asInt == 200) return r.getAsJsonObject("data")["_id"].asString
         }
@@ -333,14 +313,14 @@ class ChatJobsTest {
 
     /** Pays the booking at the gateway page; returns the chat the payment opens. */
     private fun pay(token: String, booking: String): String {
-        val url = api("POST", "make-payment", """{"requestId":"$booking"}""", token).getAsJsonObject("data")["paymentUrl"].asString
+        val url = AppTestSupport.api("POST", "make-payment", """{"requestId":"$booking"}""", token).getAsJsonObject("data")["paymentUrl"].asString
         StandInServer.setPaid(true)
         try {
-            api("GET", url.substringAfter("$port/"))
+            AppTestSupport.api("GET", url.substringAfter("$port/"))
         } finally {
             StandInServer.setPaid(false)
         }
-        return api("GET", "appointment-details/$booking", token = token).getAsJsonObject("data")["chatId"].asString
+        return AppTestSupport.api("GET", "appointment-details/$booking", token = token).getAsJsonObject("data")["chatId"].asString
     }
 
     /** A second socket.io client, as the other member of the chat. */
