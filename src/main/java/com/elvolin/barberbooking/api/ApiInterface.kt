@@ -51,7 +51,7 @@ interface ApiInterface {
      */
     @POST("https://api.booking-host.example/signup")
     fun signup(
-        @Body requestBuilder: SignUpInput
+        @Body signUpInput: SignUpInput
     ): Call<JsonObjectResponse<BaseResponse>>
 
     @POST("https://api.booking-host.example/login")
@@ -358,7 +358,7 @@ interface ApiInterface {
     @POST("https://api.booking-host.example/request")
     fun putRequest(
         @Header("Authorization") token: String,
-        @Body requestBuilder: PutRequestInput
+        @Body putRequestInput: PutRequestInput
     ): Call<JsonObjectResponse<UserModel>>
 
     @POST("https://api.booking-host.example/request")
