@@ -6,6 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 
 import com.elvolin.barberbooking.BarberApp
+import com.elvolin.barberbooking.utils.Constants
 import com.elvolin.barberbooking.utils.StringUtility
 import com.elvolin.barberbooking.utils.Utils
 
@@ -35,7 +36,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(
             return false
         }
         //200= Valid response/true
-        if (responseCode == 200) {
+        if (responseCode == Constants.SUCCESS) {
             return true
         } else {
             error.value = "" + message

@@ -26,6 +26,7 @@ import com.elvolin.barberbooking.model.BaseModel
 import com.elvolin.barberbooking.model.ChatModel
 import com.elvolin.barberbooking.ui.activity.BookingDetailsActivity
 import com.elvolin.barberbooking.ui.activity.ChatActivity
+import com.elvolin.barberbooking.utils.Constants
 import com.elvolin.barberbooking.utils.EndlessRecyclerOnScrollListener
 import com.elvolin.barberbooking.utils.Utils
 import com.elvolin.barberbooking.viewmodel.MyViewModel
@@ -129,7 +130,7 @@ class BookingListFragment : BaseFragment(), OnItemClickListener<BaseModel>,
 
     private fun observeViewModel() {
          viewModel.getGetAppointmentObserver().observe(viewLifecycleOwner) { res ->
-            if (res.code == 200) {
+            if (res.code == Constants.SUCCESS) {
                 val response = (res.response as Response<*>).body() as JsonObjectResponse<*>?
                 val response1 = response?.`object` as AppointmentsResponse
                 if (!response1.appointment.isNullOrEmpty()) {
@@ -157,7 +158,7 @@ class BookingListFragment : BaseFragment(), OnItemClickListener<BaseModel>,
                 if (binding.swipeToRefresh.isRefreshing)
                     binding.swipeToRefresh.isRefreshing = false
 
-            } else if (res.code == 401) {
+            } else if (res.code == Constants.UNAUTHORIZED) {
                 logout(requireContext())
             } else {
                 if (!isLoading) {

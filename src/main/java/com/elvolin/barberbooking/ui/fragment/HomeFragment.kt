@@ -27,6 +27,7 @@ import com.elvolin.barberbooking.model.NearByBarberItem
 import com.elvolin.barberbooking.model.UserHomeModel
 import com.elvolin.barberbooking.ui.activity.BarberProfileActivity
 import com.elvolin.barberbooking.ui.activity.HomeActivity
+import com.elvolin.barberbooking.utils.Constants
 import com.elvolin.barberbooking.utils.PermissionUtils
 import com.elvolin.barberbooking.viewmodel.MyViewModel
 import retrofit2.Response
@@ -107,12 +108,12 @@ class HomeFragment : BaseFragment(), View.OnClickListener, OnItemClickListener<N
     private fun observer() {
         myViewModel.userHomeObserver.observe(viewLifecycleOwner) {
             when (it.code) {
-                200 -> {
+                Constants.SUCCESS -> {
                     renderUI(it)
                 }
 
                 // A 401 ends the session instead of showing the error message.
-                401 -> {
+                Constants.UNAUTHORIZED -> {
                     this@HomeFragment.logout(requireContext())
                 }
 

@@ -20,6 +20,7 @@ import com.elvolin.barberbooking.databinding.FragmentNotificationBinding
 import com.elvolin.barberbooking.interfaces.OnItemClickListener
 import com.elvolin.barberbooking.model.NotificationModel
 import com.elvolin.barberbooking.ui.activity.BookingDetailsActivity
+import com.elvolin.barberbooking.utils.Constants
 import com.elvolin.barberbooking.utils.EndlessRecyclerOnScrollListener
 import com.elvolin.barberbooking.viewmodel.MyViewModel
 
@@ -87,7 +88,7 @@ class NotificationFragment : BaseFragment(), OnItemClickListener<NotificationMod
 
     private fun observeViewModel() {
         viewModel.getNotificationObserver.observe(viewLifecycleOwner) {
-            if (it.code == 200) {
+            if (it.code == Constants.SUCCESS) {
 
                 if (it.response.body()?.list.isNullOrEmpty()) {
                     // An empty result from a scroll load leaves the rows already shown in place and
@@ -114,7 +115,7 @@ class NotificationFragment : BaseFragment(), OnItemClickListener<NotificationMod
                     binding.tvNoData.visibility = View.GONE
                     binding.recyclerView.visibility = View.VISIBLE
                 }
-            } else if (it.code == 401) {
+            } else if (it.code == Constants.UNAUTHORIZED) {
                 // A 401 response logs the user out instead of showing an error.
                 logout(requireContext())
             } else {

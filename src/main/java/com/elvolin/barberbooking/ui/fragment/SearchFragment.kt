@@ -23,6 +23,7 @@ import com.elvolin.barberbooking.model.NearByBarberItem
 import com.elvolin.barberbooking.model.SearchFilterModel
 import com.elvolin.barberbooking.ui.activity.BarberProfileActivity
 import com.elvolin.barberbooking.ui.dialogs.SearchFilterDialog
+import com.elvolin.barberbooking.utils.Constants
 import com.elvolin.barberbooking.viewmodel.MyViewModel
 import retrofit2.Response
 
@@ -82,9 +83,9 @@ class SearchFragment : BaseFragment(), View.OnClickListener,
     private fun observer(){
         myViewModel.searchObserver.observe(viewLifecycleOwner){
             when (it.code) {
-                200 -> renderUI(it)
+                Constants.SUCCESS -> renderUI(it)
                 // A 401 ends the session; any other non-200 code only shows its message.
-                401 -> logout(requireContext())
+                Constants.UNAUTHORIZED -> logout(requireContext())
                 else -> onError(it.message)
             }
         }
