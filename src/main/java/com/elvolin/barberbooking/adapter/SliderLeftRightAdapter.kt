@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.PagerAdapter
+import com.elvolin.barberbooking.BR
 import com.elvolin.barberbooking.interfaces.OnItemClickListener
 import com.elvolin.barberbooking.model.BaseModel
 
@@ -60,8 +61,8 @@ class SliderLeftRightAdapter<T : BaseModel?>(context: Context, list: List<T>) : 
         val mbinding: ViewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), mitemView, container, false)
 
         // Data binding variable ids of the item and of the click listener
-        mbinding.setVariable(5, getItem(position))
-        mbinding.setVariable(6, onItemClickListener)
+        mbinding.setVariable(BR.item, getItem(position))
+        mbinding.setVariable(BR.itemClickListener, onItemClickListener)
         container.addView(mbinding.root)
         return mbinding.root
     }

@@ -353,7 +353,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketChatListener {
         val uri = Uri.fromParts("package", packageName, null)
         intent.data = uri
         // The result returns to onActivityResult with request code 101.
-        startActivityForResult(intent, 101)
+        startActivityForResult(intent, Constants.REQUEST_CODE_SETTINGS)
     }
 
     @Throws(ParseException::class)

@@ -46,7 +46,7 @@ class FirebaseMessagingService: com.google.firebase.messaging.FirebaseMessagingS
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 flags = PendingIntent.FLAG_IMMUTABLE
             } else {
-                flags = 33554432
+                flags = PendingIntent.FLAG_MUTABLE
             }
             // No-op when nType matched nothing.
             intent?.addFlags(flags)

@@ -31,7 +31,7 @@ class WorkaroundMapFragment : SupportMapFragment() {
             resources
                 .getColor(android.R.color.transparent)
         )
-        (superView as ViewGroup).addView(wrapper, android.view.ViewGroup.LayoutParams(-1, -1))
+        (superView as ViewGroup).addView(wrapper, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         return superView
     }
 

@@ -203,7 +203,7 @@ class BookingListFragment : BaseFragment(), OnItemClickListener<BaseModel>,
     }
 
     fun getAppointments() {
-        viewModel.getAppointments(requireContext(), pageIndex, 20, arguments?.getString("type"))
+        viewModel.getAppointments(requireContext(), pageIndex, Constants.PAGE_SIZE, arguments?.getString("type"))
     }
 
     override fun onRefresh() {

@@ -71,7 +71,7 @@ class NotificationFragment : BaseFragment(), OnItemClickListener<NotificationMod
                 // while a request is still pending.
                 if (!isLoading) {
                     isLoading = true
-                    viewModel.getNotification(requireContext(), pageIndex, 20)
+                    viewModel.getNotification(requireContext(), pageIndex, Constants.PAGE_SIZE)
                 }
             }
         })
@@ -158,7 +158,7 @@ class NotificationFragment : BaseFragment(), OnItemClickListener<NotificationMod
         pageIndex = 0
         notificationList.clear()
         adapter.notifyDataSetChanged()
-        viewModel.getNotification(requireContext(), pageIndex, 20)
+        viewModel.getNotification(requireContext(), pageIndex, Constants.PAGE_SIZE)
     }
 
     override fun onRefresh() {
