@@ -9,7 +9,6 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
-import android.graphics.drawable.Drawable
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.net.Uri
@@ -54,7 +53,6 @@ import com.elvolin.barberbooking.viewmodel.BaseViewModel
 
 import io.socket.client.Socket
 
-import java.io.Serializable
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -270,7 +268,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketChatListener {
                             Color.argb(
                                     0, 200, 200, 200
                             )
-                    ) as Drawable
+                    )
             )
         } else {
             dialog.dismiss()
@@ -579,7 +577,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketChatListener {
         FirebaseMessaging.getInstance().token
                 .addOnCompleteListener(OnCompleteListener { task ->
                     if (task.isSuccessful) {
-                        val token = (task.result as String).toString()
+                        val token: String = task.result
 
                         Log.i("FCM", token)
 
@@ -618,8 +616,8 @@ open class BaseActivity : AppCompatActivity(), OnSocketChatListener {
                 userModel.setId(chatModel.sender?.id)
                 val intent: Intent = Intent(this, ChatActivity::class.java)
                         .putExtra("response", chatModel.chat)
-                        .putExtra("data_two", barber as Serializable)
-                        .putExtra("data_three", userModel as Serializable)
+                        .putExtra("data_two", barber)
+                        .putExtra("data_three", userModel)
 
                 Utils.generateNotification(
                         this,

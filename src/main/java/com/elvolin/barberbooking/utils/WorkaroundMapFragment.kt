@@ -26,7 +26,7 @@ class WorkaroundMapFragment : SupportMapFragment() {
         val superView = super.onCreateView(layoutInflater, viewGroup, savedInstanceState)
         // The wrapper is added last, so it sits above the map. It returns the default dispatch
         // result, so touches it does not consume still reach the map below.
-        val wrapper = TouchableWrapper(activity as Context?)
+        val wrapper = TouchableWrapper(activity)
         wrapper.setBackgroundColor(
             resources
                 .getColor(android.R.color.transparent)

@@ -18,7 +18,6 @@ import com.elvolin.barberbooking.R
 import com.elvolin.barberbooking.adapter.RecyclerViewAdapter
 import com.elvolin.barberbooking.api.response.AppointmentItem
 import com.elvolin.barberbooking.api.response.AppointmentsResponse
-import com.elvolin.barberbooking.api.response.JsonObjectResponse
 import com.elvolin.barberbooking.base.BaseFragment
 import com.elvolin.barberbooking.databinding.FragmentBookingListBinding
 import com.elvolin.barberbooking.interfaces.OnItemClickListener
@@ -30,7 +29,6 @@ import com.elvolin.barberbooking.utils.Constants
 import com.elvolin.barberbooking.utils.EndlessRecyclerOnScrollListener
 import com.elvolin.barberbooking.utils.Utils
 import com.elvolin.barberbooking.viewmodel.MyViewModel
-import retrofit2.Response
 
 class BookingListFragment : BaseFragment(), OnItemClickListener<BaseModel>,
     SwipeRefreshLayout.OnRefreshListener {
@@ -131,17 +129,14 @@ class BookingListFragment : BaseFragment(), OnItemClickListener<BaseModel>,
     private fun observeViewModel() {
          viewModel.getGetAppointmentObserver().observe(viewLifecycleOwner) { res ->
             if (res.code == Constants.SUCCESS) {
-                val response = (res.response as Response<*>).body() as JsonObjectResponse<*>?
-                val response1 = response?.`object` as AppointmentsResponse
-                if (!response1.appointment.isNullOrEmpty()) {
+                val appointmentsResponse = res.response.body()?.`object` as AppointmentsResponse
+                if (!appointmentsResponse.appointment.isNullOrEmpty()) {
                     if (isLoading && pageIndex != 0) pageIndex++
                     else {
                         appointmentList.clear()
                         pageIndex = 1
                     }
-                    val response2 = (res.response as Response<*>).body() as JsonObjectResponse<*>?
-                    val response3 = response2?.`object` as AppointmentsResponse
-                    appointmentList.addAll(response3.appointment.filterNotNull())
+                    appointmentList.addAll(appointmentsResponse.appointment.filterNotNull())
                     adapter.notifyDataSetChanged()
                     isLoading = false
                     binding.tvNoData.visibility = View.GONE
