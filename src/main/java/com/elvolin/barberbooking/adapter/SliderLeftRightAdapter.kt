@@ -55,10 +55,10 @@ class SliderLeftRightAdapter<T : BaseModel?>(context: Context, list: List<T>) : 
 
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
-        val mitemView = getLayout(position)
+        val layoutId = getLayout(position)
         // Inflated with attachToRoot false because the root is added to the container explicitly
         // just below and removed in destroyItem.
-        val mbinding: ViewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), mitemView, container, false)
+        val mbinding: ViewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), layoutId, container, false)
 
         // Data binding variable ids of the item and of the click listener
         mbinding.setVariable(BR.item, getItem(position))

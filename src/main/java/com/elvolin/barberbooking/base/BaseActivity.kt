@@ -379,7 +379,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketChatListener {
     }
 
     @Throws(ParseException::class)
-    fun convert24To24Hr(selectedHour: String, selectedMin: String): String {
+    fun convert24To12Hr(selectedHour: String, selectedMin: String): String {
         // Lenient "hh" parsing accepts 24-hour input. For example, "14" and "30" format as "02:30
         // PM".
         val date = SimpleDateFormat("hh:mm", Locale.ENGLISH).parse("$selectedHour:$selectedMin")
@@ -633,10 +633,10 @@ open class BaseActivity : AppCompatActivity(), OnSocketChatListener {
     private fun registerBRForService() {
         // The socket service's start broadcast triggers both receivers. networkBroadCastReceiver then
         // reports the current connection, because the intent has no "response" extra.
-        val intent = IntentFilter()
-        intent.addAction(Constants.KEY_SERVICE_COMM)
-        registerReceiver(networkBroadCastReceiver, intent, getReceiverFlags())
-        registerReceiver(registerServiceReceiver, intent, getReceiverFlags())
+        val intentFilter = IntentFilter()
+        intentFilter.addAction(Constants.KEY_SERVICE_COMM)
+        registerReceiver(networkBroadCastReceiver, intentFilter, getReceiverFlags())
+        registerReceiver(registerServiceReceiver, intentFilter, getReceiverFlags())
     }
 
     private fun registerNetConnectivityReceiver() {
