@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.PagerAdapter
+import com.elvolin.barberbooking.BR
 import com.elvolin.barberbooking.interfaces.OnItemClickListener
 import com.elvolin.barberbooking.model.BaseModel
 
@@ -54,14 +55,14 @@ class SliderLeftRightAdapter<T : BaseModel?>(context: Context, list: List<T>) : 
 
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
-        val mitemView = getLayout(position)
+        val layoutId = getLayout(position)
         // Inflated with attachToRoot false because the root is added to the container explicitly
         // just below and removed in destroyItem.
-        val mbinding: ViewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), mitemView, container, false)
+        val mbinding: ViewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), layoutId, container, false)
 
         // Data binding variable ids of the item and of the click listener
-        mbinding.setVariable(5, getItem(position))
-        mbinding.setVariable(6, onItemClickListener)
+        mbinding.setVariable(BR.item, getItem(position))
+        mbinding.setVariable(BR.itemClickListener, onItemClickListener)
         container.addView(mbinding.root)
         return mbinding.root
     }

@@ -9,7 +9,6 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
-import android.graphics.drawable.Drawable
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.net.Uri
@@ -54,7 +53,6 @@ import com.elvolin.barberbooking.viewmodel.BaseViewModel
 
 import io.socket.client.Socket
 
-import java.io.Serializable
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -270,7 +268,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketChatListener {
                             Color.argb(
                                     0, 200, 200, 200
                             )
-                    ) as Drawable
+                    )
             )
         } else {
             dialog.dismiss()
@@ -353,7 +351,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketChatListener {
         val uri = Uri.fromParts("package", packageName, null)
         intent.data = uri
         // The result returns to onActivityResult with request code 101.
-        startActivityForResult(intent, 101)
+        startActivityForResult(intent, Constants.REQUEST_CODE_SETTINGS)
     }
 
     @Throws(ParseException::class)
@@ -381,7 +379,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketChatListener {
     }
 
     @Throws(ParseException::class)
-    fun convert24To24Hr(selectedHour: String, selectedMin: String): String {
+    fun convert24To12Hr(selectedHour: String, selectedMin: String): String {
         // Lenient "hh" parsing accepts 24-hour input. For example, "14" and "30" format as "02:30
         // PM".
         val date = SimpleDateFormat("hh:mm", Locale.ENGLISH).parse("$selectedHour:$selectedMin")
@@ -579,7 +577,7 @@ open class BaseActivity : AppCompatActivity(), OnSocketChatListener {
         FirebaseMessaging.getInstance().token
                 .addOnCompleteListener(OnCompleteListener { task ->
                     if (task.isSuccessful) {
-                        val token = (task.result as String).toString()
+                        val token: String = task.result
 
                         Log.i("FCM", token)
 
@@ -618,8 +616,8 @@ open class BaseActivity : AppCompatActivity(), OnSocketChatListener {
                 userModel.setId(chatModel.sender?.id)
                 val intent: Intent = Intent(this, ChatActivity::class.java)
                         .putExtra("response", chatModel.chat)
-                        .putExtra("data_two", barber as Serializable)
-                        .putExtra("data_three", userModel as Serializable)
+                        .putExtra("data_two", barber)
+                        .putExtra("data_three", userModel)
 
                 Utils.generateNotification(
                         this,
@@ -635,10 +633,10 @@ open class BaseActivity : AppCompatActivity(), OnSocketChatListener {
     private fun registerBRForService() {
         // The socket service's start broadcast triggers both receivers. networkBroadCastReceiver then
         // reports the current connection, because the intent has no "response" extra.
-        val intent = IntentFilter()
-        intent.addAction(Constants.KEY_SERVICE_COMM)
-        registerReceiver(networkBroadCastReceiver, intent, getReceiverFlags())
-        registerReceiver(registerServiceReceiver, intent, getReceiverFlags())
+        val intentFilter = IntentFilter()
+        intentFilter.addAction(Constants.KEY_SERVICE_COMM)
+        registerReceiver(networkBroadCastReceiver, intentFilter, getReceiverFlags())
+        registerReceiver(registerServiceReceiver, intentFilter, getReceiverFlags())
     }
 
     private fun registerNetConnectivityReceiver() {
