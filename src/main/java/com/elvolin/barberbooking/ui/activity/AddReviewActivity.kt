@@ -12,6 +12,7 @@ import com.elvolin.barberbooking.api.response.JsonObjectResponse
 import com.elvolin.barberbooking.base.BaseActivity
 import com.elvolin.barberbooking.binding.DataBindingAdapter
 import com.elvolin.barberbooking.databinding.ActivityAddReviewBinding
+import com.elvolin.barberbooking.utils.Constants
 import com.elvolin.barberbooking.utils.StringUtility
 import com.elvolin.barberbooking.viewmodel.MyViewModel
 import retrofit2.Response
@@ -53,14 +54,14 @@ class AddReviewActivity : BaseActivity(), RatingBar.OnRatingBarChangeListener, V
     private fun observer() {
         viewModel.ratingObserver.observe(this) {
             when (it.code) {
-                200 -> {
+                Constants.SUCCESS -> {
                     // On 200 the body is read as a JsonObjectResponse, its message is toasted and
                     // the screen closes.
                     val response = (it.response as Response<JsonObjectResponse<*>>).body()
                     toast(response?.message.toString())
                     onBackPressed()
                 }
-                401 -> {
+                Constants.UNAUTHORIZED -> {
                     logout()
                 }
                 else -> {

@@ -18,6 +18,7 @@ import com.elvolin.barberbooking.interfaces.OnItemClickListener
 import com.elvolin.barberbooking.model.BaseModel
 import com.elvolin.barberbooking.model.PortfolioItem
 import com.elvolin.barberbooking.ui.dialogs.ReportUserDialog
+import com.elvolin.barberbooking.utils.Constants
 import com.elvolin.barberbooking.utils.DialogSingleSelectionListener
 import com.elvolin.barberbooking.utils.Utils
 import com.elvolin.barberbooking.viewmodel.MyViewModel
@@ -79,7 +80,7 @@ class BarberProfileActivity : BaseActivity(), View.OnClickListener, OnItemClickL
 
     private fun observeViewModel() {
         viewModel.barberProfileObserver.observe(this, {
-            if (it.code == 200) {
+            if (it.code == Constants.SUCCESS) {
                 // The same response object is both bound to the layout and kept for the click
                 // handlers, which read barberProfileDetails and see null until this runs.
                 binding.item = (it.response?.body() as JsonObjectResponse<*>).`object` as BarberProfileResponse?
@@ -103,7 +104,7 @@ class BarberProfileActivity : BaseActivity(), View.OnClickListener, OnItemClickL
                     binding.ivNothingAdded.visibility = View.VISIBLE
                     binding.tvNothingAdded.visibility = View.VISIBLE
                 }
-            } else if (it.code == 401) {
+            } else if (it.code == Constants.UNAUTHORIZED) {
                 logout()
             } else {
                 onError(it.message)
@@ -111,11 +112,11 @@ class BarberProfileActivity : BaseActivity(), View.OnClickListener, OnItemClickL
         })
         viewModel.reportUserObserver.observe(this, Observer
         {
-            if (it.code == 200) {
+            if (it.code == Constants.SUCCESS) {
                 (it.response?.body() as JsonObjectResponse<*>?)?.message?.let {
                     onError(it)
                 }
-            } else if (it.code == 401) {
+            } else if (it.code == Constants.UNAUTHORIZED) {
                 logout()
             } else {
                 onError(it.message)

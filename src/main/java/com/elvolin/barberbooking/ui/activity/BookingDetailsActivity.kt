@@ -25,6 +25,7 @@ import com.elvolin.barberbooking.model.BaseModel
 import com.elvolin.barberbooking.model.ChatModel
 import com.elvolin.barberbooking.model.PortfolioItem
 import com.elvolin.barberbooking.ui.dialogs.ReportUserDialog
+import com.elvolin.barberbooking.utils.Constants
 import com.elvolin.barberbooking.utils.DialogSingleSelectionListener
 import com.elvolin.barberbooking.utils.Utils
 import com.elvolin.barberbooking.viewmodel.MyViewModel
@@ -96,10 +97,10 @@ class BookingDetailsActivity : BaseActivity(), View.OnClickListener,
         viewModel.appointmentDetailsObserver.observe(this){
             // In every observer, a 401 response logs the user out and any other non-200 code shows
             // the error message.
-            if (it.code == 200) {
+            if (it.code == Constants.SUCCESS) {
                 renderUI(it as Resource<Response<JsonObjectResponse<AppointmentDetailResponse>>>)
             }
-            else if (it.code == 401){
+            else if (it.code == Constants.UNAUTHORIZED){
                 logout()
             }
             else {
@@ -108,11 +109,11 @@ class BookingDetailsActivity : BaseActivity(), View.OnClickListener,
         }
 
         viewModel.updateRequestObserver.observe(this){
-            if (it.code == 200) {
+            if (it.code == Constants.SUCCESS) {
                 // A successful cancel reloads the details so the buttons match the new status.
                 viewModel.getAppointmentDetails(this@BookingDetailsActivity, appointmentId)
             }
-            else if (it.code == 401){
+            else if (it.code == Constants.UNAUTHORIZED){
                 logout()
             }
             else {
@@ -121,10 +122,10 @@ class BookingDetailsActivity : BaseActivity(), View.OnClickListener,
         }
 
         viewModel.appointmentUpdateRequestObserver.observe(this){
-            if (it.code == 200) {
+            if (it.code == Constants.SUCCESS) {
                 viewModel.getAppointmentDetails(this@BookingDetailsActivity, appointmentId)
             }
-            else if (it.code == 401){
+            else if (it.code == Constants.UNAUTHORIZED){
                 logout()
             }
             else {
@@ -133,10 +134,10 @@ class BookingDetailsActivity : BaseActivity(), View.OnClickListener,
         }
 
         viewModel.requestDetailsObserver.observe(this){
-            if (it.code == 200) {
+            if (it.code == Constants.SUCCESS) {
                 startActivity(Intent(this, RequestConfirmActivity::class.java).putExtra("response", it.response.body()?.`object`))
             }
-            else if (it.code == 401){
+            else if (it.code == Constants.UNAUTHORIZED){
                 logout()
             }
             else {
@@ -145,13 +146,13 @@ class BookingDetailsActivity : BaseActivity(), View.OnClickListener,
         }
 
         viewModel.reportUserObserver.observe(this){
-            if (it.code == 200) {
+            if (it.code == Constants.SUCCESS) {
                 val response: Response<JsonObjectResponse<String>?> = it.response as Response<JsonObjectResponse<String>?>
                 val jsonObjectResponse = response.body()
                 // The success message is only shown when the body carries one.
                 jsonObjectResponse?.message?.let { it1 -> onError(it1) }
             }
-            else if (it.code == 401){
+            else if (it.code == Constants.UNAUTHORIZED){
                 logout()
             }
             else {

@@ -24,6 +24,7 @@ import com.elvolin.barberbooking.base.BaseActivity
 import com.elvolin.barberbooking.databinding.ActivityCancelRequestBinding
 import com.elvolin.barberbooking.interfaces.OnItemClickListener
 import com.elvolin.barberbooking.model.BaseModel
+import com.elvolin.barberbooking.utils.Constants
 import com.elvolin.barberbooking.utils.NoInitialSpaceFilter
 import com.elvolin.barberbooking.viewmodel.MyViewModel
 
@@ -140,7 +141,7 @@ class CancelRequestActivity : BaseActivity(), View.OnClickListener, OnItemClickL
         viewModel.reasonObserver
             .observe(this) { reasonResponse: Resource<*> ->
                 reasonResponse.let {
-                    if (reasonResponse.code == 200) {
+                    if (reasonResponse.code == Constants.SUCCESS) {
                         reasonList.clear()
                         // A 200 response with no body or no list throws here.
                         val reasonRepsonse = (it.response as Response<JsonArrayResponse<BaseResponse>>)
@@ -156,7 +157,7 @@ class CancelRequestActivity : BaseActivity(), View.OnClickListener, OnItemClickL
                         }
 
                         adapter.notifyDataSetChanged()
-                    } else if (reasonResponse.code == 401) {
+                    } else if (reasonResponse.code == Constants.UNAUTHORIZED) {
                         logout()
                     } else {
                         onError(it.message)
@@ -167,14 +168,14 @@ class CancelRequestActivity : BaseActivity(), View.OnClickListener, OnItemClickL
         viewModel.cancelRequestbserver
             .observe(this) { reasonResponse: Resource<*> ->
                 reasonResponse.let {
-                    if (reasonResponse.code == 200) {
+                    if (reasonResponse.code == Constants.SUCCESS) {
                         // Launched through resultLauncher so CancelledActivity's result closes
                         // this screen too.
                         resultLauncher.launch(Intent(
                             this,
                             CancelledActivity::class.java
                         ))
-                    } else if (reasonResponse.code == 401) {
+                    } else if (reasonResponse.code == Constants.UNAUTHORIZED) {
                         logout()
                     } else {
                         onError(it.message)
@@ -185,12 +186,12 @@ class CancelRequestActivity : BaseActivity(), View.OnClickListener, OnItemClickL
         viewModel.updateRequestObserver
             .observe(this) { it: Resource<*> ->
                 it.let {
-                    if (it.code == 200) {
+                    if (it.code == Constants.SUCCESS) {
                         resultLauncher.launch(Intent(
                             this,
                             CancelledActivity::class.java
                         ))
-                    } else if (it.code == 401) {
+                    } else if (it.code == Constants.UNAUTHORIZED) {
                         logout()
                     } else {
                         onError(it.message)
@@ -202,7 +203,7 @@ class CancelRequestActivity : BaseActivity(), View.OnClickListener, OnItemClickL
         viewModel.reportUserObserver
             .observe(this) { it: Resource<*> ->
                 it.let {
-                    if (it.code == 200) {
+                    if (it.code == Constants.SUCCESS) {
                         // A successful report shows the server message through onError with the
                         // true flag. A 400 is shown the same way, and other non-401 codes use
                         // onError without the flag.
@@ -212,9 +213,9 @@ class CancelRequestActivity : BaseActivity(), View.OnClickListener, OnItemClickL
                                 onError(msg, true)
                             }
                         }
-                    } else if (it.code == 400) {
+                    } else if (it.code == Constants.BAD_REQUEST) {
                         onError(it.message, true)
-                    } else if (it.code == 401) {
+                    } else if (it.code == Constants.UNAUTHORIZED) {
                         logout()
                     } else {
                         onError(it.message)

@@ -11,6 +11,7 @@ import com.elvolin.barberbooking.api.RequestBuilder
 import com.elvolin.barberbooking.api.response.JsonObjectResponse
 import com.elvolin.barberbooking.base.BaseActivity
 import com.elvolin.barberbooking.databinding.ActivityChangePasswordBinding
+import com.elvolin.barberbooking.utils.Constants
 import com.elvolin.barberbooking.utils.StringUtility
 import com.elvolin.barberbooking.viewmodel.MyViewModel
 import retrofit2.Response
@@ -52,14 +53,14 @@ class ChangePasswordActivity : BaseActivity(), View.OnClickListener {
     private fun observeViewModel() {
         viewModel.changeObserver.observe(this, Observer {
             when (it.code) {
-                200 -> {
+                Constants.SUCCESS -> {
                     val bodyResponse = (it.response as Response<*>).body() as JsonObjectResponse<*>?
                     toast(bodyResponse?.message.toString())
                     // Success closes the screen after the server message is shown.
                     onBackPressed()
                 }
                 // A 401 ends the session instead of showing the error.
-                401 -> {
+                Constants.UNAUTHORIZED -> {
                     logout()
                 }
                 else -> {

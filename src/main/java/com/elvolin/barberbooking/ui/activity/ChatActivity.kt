@@ -19,6 +19,7 @@ import com.elvolin.barberbooking.model.ChatDetails
 import com.elvolin.barberbooking.model.ChatModel
 import com.elvolin.barberbooking.model.SendMessageModel
 import com.elvolin.barberbooking.ui.dialogs.ReportUserDialog
+import com.elvolin.barberbooking.utils.Constants
 import com.elvolin.barberbooking.utils.DialogSingleSelectionListener
 import com.elvolin.barberbooking.utils.RecyclerOnScrollBiDirectionalListener
 import com.elvolin.barberbooking.utils.StringUtility
@@ -112,7 +113,7 @@ class ChatActivity : BaseActivity(), View.OnClickListener, OnItemClickListener<C
     private fun observer() {
         myViewModel.getMessagesObserver.observe(this) {
             when (it.code) {
-                200 -> {
+                Constants.SUCCESS -> {
                     isLoading = false
                     val posStart = chatList.size
                     val messageList = (it.response.body() as JsonObjectResponse<ChatDetails>?)?.`object`?.messageList
@@ -134,7 +135,7 @@ class ChatActivity : BaseActivity(), View.OnClickListener, OnItemClickListener<C
                     manageChatListVisibility()
                 }
                 // An expired or rejected session logs out rather than showing an error.
-                401 -> {
+                Constants.UNAUTHORIZED -> {
                     logout()
                 }
                 else -> {
@@ -146,12 +147,12 @@ class ChatActivity : BaseActivity(), View.OnClickListener, OnItemClickListener<C
         }
         myViewModel.reportUserObserver.observe(this) {
             when (it.code) {
-                200 -> {
+                Constants.SUCCESS -> {
                     (it.response.body() as JsonObjectResponse<*>?)?.run {
                         message?.let { msg -> onError(msg) }
                     }
                 }
-                401 -> {
+                Constants.UNAUTHORIZED -> {
                     logout()
                 }
                 else -> {

@@ -63,12 +63,12 @@ class CheckAvailabilityActivity : BaseActivity(), View.OnClickListener, DatePick
     private fun observeViewModel() {
         viewModel.availabilityObserver.observe(this) {
             when (it.code) {
-                200 -> {
+                Constants.SUCCESS -> {
                     slotList.clear()
                     it.response.body()?.list?.let { list -> slotList.addAll(list) }
                     showSlots()
                 }
-                401 -> {
+                Constants.UNAUTHORIZED -> {
                     logout()
                 }
                 else -> {
@@ -78,13 +78,13 @@ class CheckAvailabilityActivity : BaseActivity(), View.OnClickListener, DatePick
         }
         viewModel.sendRequestObserver.observe(this) {
             when (it.code) {
-                200 -> {
+                Constants.SUCCESS -> {
                     it.response.body()?.message?.let { message -> toast(message) }
                     // The same result code the other screens of the booking chain close with.
                     setResult(200)
                     finish()
                 }
-                401 -> {
+                Constants.UNAUTHORIZED -> {
                     logout()
                 }
                 else -> {

@@ -82,7 +82,7 @@ class CompleteProfileActivity : BaseActivity(), View.OnClickListener {
     private fun observer() {
         myViewModel.updateProfileObserver.observe(this) {
             when (it?.code) {
-                200 -> {
+                Constants.SUCCESS -> {
                     val response = (it.response as Response<*>).body() as JsonObjectResponse<*>?
                     toast(response?.message.toString())
                     // Clearing the task means Back from Home cannot return to this screen.
@@ -92,7 +92,7 @@ class CompleteProfileActivity : BaseActivity(), View.OnClickListener {
                         )
                     )
                 }
-                401 -> {
+                Constants.UNAUTHORIZED -> {
                     logout()
                 }
                 else -> {

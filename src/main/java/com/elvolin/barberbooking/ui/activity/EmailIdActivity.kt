@@ -10,6 +10,7 @@ import com.elvolin.barberbooking.api.RequestBuilder
 import com.elvolin.barberbooking.api.response.JsonObjectResponse
 import com.elvolin.barberbooking.base.BaseActivity
 import com.elvolin.barberbooking.databinding.ActivityEmailIdBinding
+import com.elvolin.barberbooking.utils.Constants
 import com.elvolin.barberbooking.utils.StringUtility
 import com.elvolin.barberbooking.viewmodel.MyViewModel
 import retrofit2.Response
@@ -36,7 +37,7 @@ class EmailIdActivity : BaseActivity(), View.OnClickListener {
     private fun observer() {
         myViewModel.emailUpdateObserver.observe(this) {
             when (it?.code) {
-                200 -> {
+                Constants.SUCCESS -> {
                     val builder = AlertDialog.Builder(this)
                     builder.setTitle(getString(R.string.app_name))
                     val response = (it.response as Response<*>).body() as JsonObjectResponse<*>?
@@ -51,7 +52,7 @@ class EmailIdActivity : BaseActivity(), View.OnClickListener {
                     }
                     builder.show()
                 }
-                401 -> {
+                Constants.UNAUTHORIZED -> {
                     logout()
                 }
                 else -> {

@@ -40,7 +40,7 @@ class ForgotPasswordActivity : BaseActivity(), View.OnClickListener {
 
     private fun observer() {
         myViewModel.forgotPasswordObserver.observe(this) {
-            if (it.code == 200) {
+            if (it.code == Constants.SUCCESS) {
                 toast(((it.response as Response<*>).body() as JsonObjectResponse<*>?)?.message.toString())
                 startActivity(
                     Intent(this, OtpActivity::class.java)

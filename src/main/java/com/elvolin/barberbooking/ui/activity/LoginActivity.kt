@@ -42,7 +42,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
 
     private fun observer() {
         myViewModel.loginObserver.observe(this) {
-            if (it.code == 200){
+            if (it.code == Constants.SUCCESS){
                 val response = (it.response as Response<*>).body() as JsonObjectResponse<UserModel>?
                 toast(response?.message.toString())
                 manageRedirection(it)

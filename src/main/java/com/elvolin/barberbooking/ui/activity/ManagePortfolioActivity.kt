@@ -14,6 +14,7 @@ import com.elvolin.barberbooking.base.BaseActivity
 import com.elvolin.barberbooking.databinding.ActivityManagePortfolioBinding
 import com.elvolin.barberbooking.interfaces.OnItemClickListener
 import com.elvolin.barberbooking.model.PortfolioItem
+import com.elvolin.barberbooking.utils.Constants
 import com.elvolin.barberbooking.utils.Utils
 import com.elvolin.barberbooking.viewmodel.MyViewModel
 import retrofit2.Response
@@ -52,7 +53,7 @@ class ManagePortfolioActivity : BaseActivity(), View.OnClickListener, OnItemClic
 
     private fun observer() {
         myViewModel.barberProfileObserver.observe(this, Observer {
-            if (it.code == 200) {
+            if (it.code == Constants.SUCCESS) {
                 val response =
                     (it.response as Response<*>).body() as JsonObjectResponse<BarberProfileResponse>?
                 shopProfileModel = response?.`object`!!

@@ -51,7 +51,7 @@ class MobileNumberActivity : BaseActivity(), View.OnClickListener {
 
     private fun observer() {
         myViewModel.emailUpdateObserver.observe(this) { resource->
-            if (resource.code == 200) {
+            if (resource.code == Constants.SUCCESS) {
                 toast((resource.response.body() as JsonObjectResponse<*>?)?.message.toString())
                 // Opens the OTP screen with the token from the response object, flagged as a
                 // mobile update through "is_mobile_extra".
@@ -59,7 +59,7 @@ class MobileNumberActivity : BaseActivity(), View.OnClickListener {
                     "response",
                     ((resource.response.body() as JsonObjectResponse<*>?)?.`object` as UserModel?)!!.token
                 ).putExtra("is_mobile_extra",true))
-            } else if (resource.code == 401) {
+            } else if (resource.code == Constants.UNAUTHORIZED) {
                 // A 401 response ends the session instead of showing an error.
                 logout()
             } else {

@@ -204,7 +204,7 @@ class MyProfileActivity : BaseActivity(), View.OnClickListener {
     private fun observer() {
         myViewModel.updateProfileObserver.observe(this, Observer {
             // A 401 response on any call logs out, and other codes show the message.
-            if (it?.code == 200) {
+            if (it?.code == Constants.SUCCESS) {
                 binding.btnEditProfile.text = getString(R.string.edit_profile)
                 isEdit = false
                 updateBindings()
@@ -212,14 +212,14 @@ class MyProfileActivity : BaseActivity(), View.OnClickListener {
                 // before the screen closes.
                 goBack = true
                 myViewModel.getProfile(SharedPreferenceUtils.getUserAuthToken(this))
-            } else if (it?.code == 401)
+            } else if (it?.code == Constants.UNAUTHORIZED)
                 logout()
             else
                 onError(it.message)
         })
 
         myViewModel.getProfileObserver.observe(this, Observer {
-            if (it?.code == 200) {
+            if (it?.code == Constants.SUCCESS) {
                 // saveUserData must run before setData, because setData reads the user from
                 // SharedPreferences, not from this response.
                 saveUserData(it)
@@ -228,29 +228,29 @@ class MyProfileActivity : BaseActivity(), View.OnClickListener {
                 // the screen open and the reload after saving closes it.
                 if(goBack)
                     finish()
-            } else if (it?.code == 401)
+            } else if (it?.code == Constants.UNAUTHORIZED)
                 logout()
             else
                 onError(it.message)
         })
 
         myViewModel.awsSignedUrlObserver.observe(this, Observer {
-            if (it?.code == 200) {
+            if (it?.code == Constants.SUCCESS) {
                 uploadFileOnAmazon(((((it.response as Response<JsonObjectResponse<*>>).body()) as JsonObjectResponse<*>?)?.`object` as BaseResponse?)?.signedRequest)
                 // imageUrl now holds dbUrl, which callAPI sends as profilePicture. It is cleared
                 // if the upload fails.
                 imageUrl = ((((it.response as Response<JsonObjectResponse<*>>).body()) as JsonObjectResponse<*>?)?.`object` as BaseResponse?)?.dbUrl.toString()
-            } else if (it?.code == 401)
+            } else if (it?.code == Constants.UNAUTHORIZED)
                 logout()
             else
                 onError(it.message)
         })
 
         myViewModel.uploadImageOnAmazonObserver.observe(this, Observer {
-            if (it?.code == 200) {
+            if (it?.code == Constants.SUCCESS) {
                 binding.pbView.visibility = View.VISIBLE
                 DataBindingAdapter.loadImageWithProgress(binding.profilePic, binding.pbView, "http://profile-images.example/$imageUrl", R.drawable.profile_icon)
-            } else if (it?.code == 401)
+            } else if (it?.code == Constants.UNAUTHORIZED)
                 logout()
             else{
                 imageUrl = ""

@@ -71,7 +71,7 @@ class OtpActivity : BaseActivity(), View.OnClickListener {
         // The flags are checked in order, so fromUpdateMobile wins if several are true. The final
         // else covers the reset flow.
         myViewModel.verifyOtpObserver.observe(this, Observer {
-            if (it.code == 200) {
+            if (it.code == Constants.SUCCESS) {
                 if (fromUpdateMobile) {
                     val baseResponse = it.response!!.body() as JsonObjectResponse<*>?
                     toast(baseResponse?.message.toString())
@@ -112,7 +112,7 @@ class OtpActivity : BaseActivity(), View.OnClickListener {
                 }
                 // Runs after every 200 branch so the OTP screen does not stay on the back stack.
                 finish()
-            } else if (it.code == 401) {
+            } else if (it.code == Constants.UNAUTHORIZED) {
                 // A 401 from either request ends the session.
                 logout()
             } else {
@@ -120,12 +120,12 @@ class OtpActivity : BaseActivity(), View.OnClickListener {
             }
         })
         myViewModel.resendOtpObserver.observe(this, Observer {
-            if (it.code == 200) {
+            if (it.code == Constants.SUCCESS) {
                 val baseResponse = it.response!!.body() as JsonObjectResponse<*>?
                 onError(baseResponse?.message.toString())
                 // Keeps the resend token so the next verify sends the new one.
                 token = ((it.response!!.body() as JsonObjectResponse<*>?)?.`object` as BaseResponse?)?.token
-            } else if (it.code == 401) {
+            } else if (it.code == Constants.UNAUTHORIZED) {
                 logout()
             } else {
                 onError(it.message)

@@ -17,6 +17,7 @@ import com.elvolin.barberbooking.base.BaseActivity
 import com.elvolin.barberbooking.databinding.ActivityPastBookingBinding
 import com.elvolin.barberbooking.interfaces.OnItemClickListener
 import com.elvolin.barberbooking.model.BaseModel
+import com.elvolin.barberbooking.utils.Constants
 import com.elvolin.barberbooking.utils.EndlessRecyclerOnScrollListener
 import com.elvolin.barberbooking.utils.Utils
 import com.elvolin.barberbooking.viewmodel.MyViewModel
@@ -102,7 +103,7 @@ class PastBookingActivity : BaseActivity(), View.OnClickListener, OnItemClickLis
 
     private fun observeViewModel() {
         viewModel.getAppointmentObserver.observe(this) { resource ->
-            if (resource.code == 200) {
+            if (resource.code == Constants.SUCCESS) {
                 val response = (resource.response as Response<*>).body() as JsonObjectResponse<*>?
                 val responseObject = response?.`object` as AppointmentsResponse?
                 if (!responseObject!!.appointment.isNullOrEmpty()) {
@@ -136,7 +137,7 @@ class PastBookingActivity : BaseActivity(), View.OnClickListener, OnItemClickLis
                     isLoading = false
                 }
                 if (binding.swipeToRefresh.isRefreshing) binding.swipeToRefresh.isRefreshing = false
-            } else if (resource.code == 401) {
+            } else if (resource.code == Constants.UNAUTHORIZED) {
                 logout()
             } else {
                 if(!isLoading){

@@ -11,6 +11,7 @@ import com.elvolin.barberbooking.base.BaseActivity
 import com.elvolin.barberbooking.databinding.ActivityPaymentHistoryBinding
 import com.elvolin.barberbooking.interfaces.OnItemClickListener
 import com.elvolin.barberbooking.model.PaymentHistoryModel
+import com.elvolin.barberbooking.utils.Constants
 import com.elvolin.barberbooking.viewmodel.MyViewModel
 import retrofit2.Response
 
@@ -52,7 +53,7 @@ class PaymentHistoryActivity : BaseActivity(), View.OnClickListener,
     private fun observer() {
         viewModel.paymentHistoryObserver.observe(this) { resource ->
             when (resource.code) {
-                200 -> {
+                Constants.SUCCESS -> {
                     val response =
                         (resource.response as Response<*>).body() as JsonArrayResponse<PaymentHistoryModel>?
                     if (response != null) {
@@ -64,7 +65,7 @@ class PaymentHistoryActivity : BaseActivity(), View.OnClickListener,
                     }
                     adapter.notifyDataSetChanged()
                 }
-                401 -> logout()
+                Constants.UNAUTHORIZED -> logout()
                 else -> onError(resource.message)
             }
         }

@@ -15,6 +15,7 @@ import com.elvolin.barberbooking.api.response.JsonObjectResponse
 import com.elvolin.barberbooking.api.response.RequestDetailsResponse
 import com.elvolin.barberbooking.base.BaseActivity
 import com.elvolin.barberbooking.databinding.ActivityRequestConfirmBinding
+import com.elvolin.barberbooking.utils.Constants
 import com.elvolin.barberbooking.viewmodel.MyViewModel
 
 import retrofit2.Response
@@ -77,15 +78,15 @@ class RequestConfirmActivity : BaseActivity(), View.OnClickListener {
         viewModel.paymentURLObserver.observe(this) {
 
             when (it.code!!) {
-                200 -> {
+                Constants.SUCCESS -> {
                     // Opens the payment page with the request and the payment URL from the
                     // response body under "data_two". Its result arrives in resultLauncher.
                     resultLauncher.launch(Intent(this,WebPaymentViewActivity::class.java).putExtra("response",requestDetailsModel).putExtra("data_two", ((it.response as Response<*>).body() as JsonObjectResponse<BaseResponse>).`object`!!.paymentUrl))
                 }
-                401 -> {
+                Constants.UNAUTHORIZED -> {
                     logout()
                 }
-                403 -> {
+                Constants.RELOAD_API -> {
                     // 403 ends this screen the same way the back button does.
                     setResult(200)
                     finish()

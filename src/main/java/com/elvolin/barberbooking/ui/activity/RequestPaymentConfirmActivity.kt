@@ -11,6 +11,7 @@ import com.elvolin.barberbooking.api.response.RequestDetailsResponse
 import com.elvolin.barberbooking.base.BaseActivity
 import com.elvolin.barberbooking.binding.DataBindingAdapter
 import com.elvolin.barberbooking.databinding.ActivityRequestPaymentConfirmBinding
+import com.elvolin.barberbooking.utils.Constants
 import com.elvolin.barberbooking.viewmodel.MyViewModel
 
 /**
@@ -49,10 +50,10 @@ class RequestPaymentConfirmActivity : BaseActivity(), View.OnClickListener {
         viewModel.requestDetailsObserver.observe(this) {
 
             when (it.code!!) {
-                200 -> {
+                Constants.SUCCESS -> {
 
                 }
-                401 -> {
+                Constants.UNAUTHORIZED -> {
                     logout()
                 }
                 else -> {

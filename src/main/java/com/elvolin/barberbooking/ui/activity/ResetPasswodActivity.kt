@@ -13,6 +13,7 @@ import com.elvolin.barberbooking.api.response.JsonObjectResponse
 import com.elvolin.barberbooking.api.response.UserModel
 import com.elvolin.barberbooking.base.BaseActivity
 import com.elvolin.barberbooking.databinding.ActivityResetPasswodBinding
+import com.elvolin.barberbooking.utils.Constants
 import com.elvolin.barberbooking.utils.StringUtility
 import com.elvolin.barberbooking.viewmodel.MyViewModel
 
@@ -47,7 +48,7 @@ class ResetPasswodActivity  : BaseActivity(), View.OnClickListener {
     private fun observer() {
         myViewModel.resetPasswordObserver.observe(this) {
             // Every code other than 200 goes to onError, including 401.
-            if (it.code == 200) {
+            if (it.code == Constants.SUCCESS) {
                 // If the body is null, the toast shows the text "null".
                 val response = (it.response as Response<*>).body() as JsonObjectResponse<*>?
                 toast(response?.message.toString())

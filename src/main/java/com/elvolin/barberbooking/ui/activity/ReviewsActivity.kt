@@ -13,6 +13,7 @@ import com.elvolin.barberbooking.api.response.ReviewListModel
 import com.elvolin.barberbooking.base.BaseActivity
 import com.elvolin.barberbooking.databinding.ActivityReviewsBinding
 import com.elvolin.barberbooking.interfaces.OnItemClickListener
+import com.elvolin.barberbooking.utils.Constants
 import com.elvolin.barberbooking.utils.EndlessRecyclerOnScrollListener
 import com.elvolin.barberbooking.viewmodel.MyViewModel
 
@@ -80,7 +81,7 @@ class ReviewsActivity : BaseActivity(), View.OnClickListener, OnItemClickListene
         viewModel.getReviewsObserver.observe(this){
             it.let {  resource ->
                 when(resource.code) {
-                    200 -> {
+                    Constants.SUCCESS -> {
                         val response = (resource.response.body() as JsonObjectResponse<*>?)
                         if (response != null) {
                             val responseModel = response.`object` as ReviewListModel?
@@ -96,7 +97,7 @@ class ReviewsActivity : BaseActivity(), View.OnClickListener, OnItemClickListene
                         adapter.notifyDataSetChanged()
                         isLoading = false
                     }
-                    401 -> {
+                    Constants.UNAUTHORIZED -> {
                         // A 401 means the session is no longer accepted, so the user is signed
                         // out.
                         logout()

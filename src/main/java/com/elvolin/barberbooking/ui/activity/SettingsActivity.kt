@@ -15,6 +15,7 @@ import com.elvolin.barberbooking.api.response.SettingsResponse
 import com.elvolin.barberbooking.api.response.UserModel
 import com.elvolin.barberbooking.base.BaseActivity
 import com.elvolin.barberbooking.databinding.ActivitySettingsBinding
+import com.elvolin.barberbooking.utils.Constants
 import com.elvolin.barberbooking.utils.SharedPreferenceUtils
 import com.elvolin.barberbooking.viewmodel.MyViewModel
 
@@ -56,14 +57,14 @@ class SettingsActivity : BaseActivity(), View.OnClickListener {
         myViewModel.logoutObserver.observe(this){
             it.let {  resource ->
                 when(resource.code) {
-                    200 -> {
+                    Constants.SUCCESS -> {
                         val response = (resource.response.body() as JsonObjectResponse<*>?)
                         toast(response?.message.toString())
                         // The user is signed out after any 200 response. If the message is null,
                         // the toast shows "null" because of toString().
                         logout()
                     }
-                    401 -> {logout()}
+                    Constants.UNAUTHORIZED -> {logout()}
                     else -> {
                         onError(it.message)
                     }
@@ -73,11 +74,11 @@ class SettingsActivity : BaseActivity(), View.OnClickListener {
 
         myViewModel.deleteAccountObserver.observe(this){
             when(it.code) {
-                200 -> {
+                Constants.SUCCESS -> {
                     toast((it.response.body() as JsonObjectResponse<*>?)?.message.toString())
                     logout()
                 }
-                401 -> {logout()}
+                Constants.UNAUTHORIZED -> {logout()}
                 else -> {
                     onError(it.message)
                 }
@@ -89,9 +90,9 @@ class SettingsActivity : BaseActivity(), View.OnClickListener {
                 when(resource.code) {
                     // No UI change is needed here, because the switch already shows the state that
                     // was sent.
-                    200 -> {
+                    Constants.SUCCESS -> {
                     }
-                    401 -> {logout()}
+                    Constants.UNAUTHORIZED -> {logout()}
                     else -> {
                         onError(it.message)
                     }
@@ -102,7 +103,7 @@ class SettingsActivity : BaseActivity(), View.OnClickListener {
         myViewModel.settingsObserver.observe(this){
             it.let {  resource ->
                 when(resource.code) {
-                    200 -> {
+                    Constants.SUCCESS -> {
                         if((resource.response.body())!!.`object`!= null){
                             binding.item = (resource.response.body()!!.`object` as SettingsResponse?)
                             // Both flags must be present in the response. Otherwise the !!
@@ -114,7 +115,7 @@ class SettingsActivity : BaseActivity(), View.OnClickListener {
                             setToggleListner()
                         }
                     }
-                    401 -> {logout()}
+                    Constants.UNAUTHORIZED -> {logout()}
                     else -> {
                         onError(it.message)
                     }

@@ -150,7 +150,7 @@ class SignUpActivity : BaseActivity(), View.OnClickListener {
         // On 200 the token from the body goes to OtpActivity with the sign-up flag; finish() keeps
         // this screen off the back stack.
         myViewModel.signUpObserver.observe(this, {
-            if (it.code == 200) {
+            if (it.code == Constants.SUCCESS) {
                 val data = (it.response as Response<*>).body() as JsonObjectResponse<*>?
                 toast(data?.message.toString())
 
@@ -167,7 +167,7 @@ class SignUpActivity : BaseActivity(), View.OnClickListener {
         })
 
         myViewModel.awsSignedUrlObserver.observe(this) {
-            if (it.code == 200) {
+            if (it.code == Constants.SUCCESS) {
                 // Starts the PUT to the signed URL; the dbUrl is kept for profilePicture and the
                 // preview.
                 uploadFileOnAmazon((((it.response as Response<*>).body() as JsonObjectResponse<*>?)?.`object` as BaseResponse?)?.signedRequest)
@@ -181,7 +181,7 @@ class SignUpActivity : BaseActivity(), View.OnClickListener {
 
 
         myViewModel.uploadImageOnAmazonObserver.observe(this) {
-            if (it.code == 200) {
+            if (it.code == Constants.SUCCESS) {
                 binding.pbView.visibility = View.VISIBLE
                 // Shows the progress bar until the picture loads from the fixed host plus the
                 // stored path.

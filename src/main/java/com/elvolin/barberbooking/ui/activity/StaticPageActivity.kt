@@ -19,6 +19,7 @@ import com.elvolin.barberbooking.api.response.JsonObjectResponse
 import com.elvolin.barberbooking.api.response.StaticPagesResponse
 import com.elvolin.barberbooking.base.BaseActivity
 import com.elvolin.barberbooking.databinding.ActivityStaticPageBinding
+import com.elvolin.barberbooking.utils.Constants
 import com.elvolin.barberbooking.utils.Utils
 import com.elvolin.barberbooking.viewmodel.MyViewModel
 
@@ -74,7 +75,7 @@ class StaticPageActivity : BaseActivity(), View.OnClickListener {
      */
     private fun observeViewModel() {
         viewModel.staticPageObserver.observe(this, Observer {
-            if (it.code == 200) {
+            if (it.code == Constants.SUCCESS) {
                 val response = it.response.body()!! as JsonObjectResponse<*>
                 val faq = response.`object` as StaticPagesResponse?
                 if (!faq?.description.isNullOrEmpty() && (it.response.body()!! as JsonObjectResponse<*>).`object` != null) {
