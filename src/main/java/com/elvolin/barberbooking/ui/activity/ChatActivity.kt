@@ -104,7 +104,7 @@ class ChatActivity : BaseActivity(), View.OnClickListener, OnItemClickListener<C
                     // After any scroll-triggered load mPage is above 0, so later responses neither
                     // jump to the bottom nor show the empty placeholder.
                     mPage++
-                    chatId?.let { myViewModel.getMessages(this@ChatActivity, it, 20, page) }
+                    chatId?.let { myViewModel.getMessages(this@ChatActivity, it, Constants.CHAT_PAGE_SIZE, page) }
                 }
             }
         })
@@ -185,7 +185,7 @@ class ChatActivity : BaseActivity(), View.OnClickListener, OnItemClickListener<C
         mPage = 0
         chatList.clear()
         adapter.notifyDataSetChanged()
-        chatId?.let { myViewModel.getMessages(this, it, 20, mPage) }
+        chatId?.let { myViewModel.getMessages(this, it, Constants.CHAT_PAGE_SIZE, mPage) }
     }
 
     override fun onSocketConnect() {

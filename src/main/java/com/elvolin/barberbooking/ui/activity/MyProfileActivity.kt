@@ -179,7 +179,7 @@ class MyProfileActivity : BaseActivity(), View.OnClickListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            203 -> when (resultCode) {
+            CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE -> when (resultCode) {
                 Activity.RESULT_OK -> {
                     val result: CropImage.ActivityResult? = CropImage.getActivityResult(data)
                     // The cropped image is kept in file so uploadFileOnAmazon can send it once the
@@ -188,7 +188,7 @@ class MyProfileActivity : BaseActivity(), View.OnClickListener {
                     // This only asks for a signed URL. The upload starts in awsSignedUrlObserver.
                     myViewModel.getAWSSignedUrl("User", Constants.FILE_TYPE_JPG, Constants.BUCKET_PROFILE)
                 }
-                204 -> {
+                CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE -> {
                     toast(getString(R.string.something_went_wrong))
                 }
             }

@@ -161,7 +161,7 @@ class PastBookingActivity : BaseActivity(), View.OnClickListener, OnItemClickLis
     }
 
     fun getAppointments() {
-        viewModel.pastBooking(this, pageIndex, 20)
+        viewModel.pastBooking(this, pageIndex, Constants.PAGE_SIZE)
     }
 
     override fun onRefresh() {

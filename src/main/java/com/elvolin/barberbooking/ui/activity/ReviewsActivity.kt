@@ -52,7 +52,7 @@ class ReviewsActivity : BaseActivity(), View.OnClickListener, OnItemClickListene
             shopId = intent.getStringExtra("response")
         }
         // Requests the first page: index 0, 20 items.
-        viewModel.getReviews(this,shopId,pageIndex,20)
+        viewModel.getReviews(this,shopId,pageIndex,Constants.PAGE_SIZE)
     }
 
     private fun setupRecyclerView() {
@@ -71,7 +71,7 @@ class ReviewsActivity : BaseActivity(), View.OnClickListener, OnItemClickListene
                 // is cleared by the response, and a failed page is asked for again.
                 if (!isLoading) {
                     isLoading = true
-                    viewModel.getReviews(this@ReviewsActivity,shopId,++pageIndex,20)
+                    viewModel.getReviews(this@ReviewsActivity,shopId,++pageIndex,Constants.PAGE_SIZE)
                 }
             }
         })
