@@ -15,7 +15,6 @@ import com.elvolin.barberbooking.databinding.ActivityAddReviewBinding
 import com.elvolin.barberbooking.utils.Constants
 import com.elvolin.barberbooking.utils.StringUtility
 import com.elvolin.barberbooking.viewmodel.MyViewModel
-import retrofit2.Response
 
 class AddReviewActivity : BaseActivity(), RatingBar.OnRatingBarChangeListener, View.OnClickListener {
     lateinit var binding: ActivityAddReviewBinding
@@ -57,7 +56,7 @@ class AddReviewActivity : BaseActivity(), RatingBar.OnRatingBarChangeListener, V
                 Constants.SUCCESS -> {
                     // On 200 the body is read as a JsonObjectResponse, its message is toasted and
                     // the screen closes.
-                    val response = (it.response as Response<JsonObjectResponse<*>>).body()
+                    val response = it.response.body()
                     toast(response?.message.toString())
                     onBackPressed()
                 }

@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.elvolin.barberbooking.R
 import com.elvolin.barberbooking.adapter.RecyclerViewAdapter
 import com.elvolin.barberbooking.api.response.BarberProfileResponse
-import com.elvolin.barberbooking.api.response.JsonObjectResponse
 import com.elvolin.barberbooking.base.BaseActivity
 import com.elvolin.barberbooking.databinding.ActivityBarberProfileBinding
 import com.elvolin.barberbooking.interfaces.OnItemClickListener
@@ -83,13 +82,13 @@ class BarberProfileActivity : BaseActivity(), View.OnClickListener, OnItemClickL
             if (it.code == Constants.SUCCESS) {
                 // The same response object is both bound to the layout and kept for the click
                 // handlers, which read barberProfileDetails and see null until this runs.
-                binding.item = (it.response?.body() as JsonObjectResponse<*>).`object` as BarberProfileResponse?
-                barberProfileDetails = (it.response?.body() as JsonObjectResponse<*>).`object` as BarberProfileResponse?
-                if (!((it.response?.body() as JsonObjectResponse<*>).`object` as BarberProfileResponse).portfolio.isNullOrEmpty()) {
+                binding.item = it.response.body()!!.`object`
+                barberProfileDetails = it.response.body()!!.`object`
+                if (!it.response.body()!!.`object`!!.portfolio.isNullOrEmpty()) {
                     binding.recyclerViewPortfolio.visibility = View.VISIBLE
                     binding.ivNothingAdded.visibility = View.GONE
                     binding.tvNothingAdded.visibility = View.GONE
-                    ((it.response?.body() as JsonObjectResponse<*>).`object` as BarberProfileResponse).portfolio?.let { itemPortfolio ->
+                    it.response.body()!!.`object`!!.portfolio?.let { itemPortfolio ->
                         for (item in itemPortfolio) {
                             // Null entries in the portfolio are skipped; only non-null items reach
                             // the adapter.
@@ -113,7 +112,7 @@ class BarberProfileActivity : BaseActivity(), View.OnClickListener, OnItemClickL
         viewModel.reportUserObserver.observe(this, Observer
         {
             if (it.code == Constants.SUCCESS) {
-                (it.response?.body() as JsonObjectResponse<*>?)?.message?.let {
+                it.response.body()?.message?.let {
                     onError(it)
                 }
             } else if (it.code == Constants.UNAUTHORIZED) {

@@ -30,7 +30,6 @@ import com.elvolin.barberbooking.utils.DialogSingleSelectionListener
 import com.elvolin.barberbooking.utils.Utils
 import com.elvolin.barberbooking.viewmodel.MyViewModel
 import retrofit2.Response
-import java.io.Serializable
 
 class BookingDetailsActivity : BaseActivity(), View.OnClickListener,
     OnItemClickListener<BaseModel>,
@@ -98,7 +97,7 @@ class BookingDetailsActivity : BaseActivity(), View.OnClickListener,
             // In every observer, a 401 response logs the user out and any other non-200 code shows
             // the error message.
             if (it.code == Constants.SUCCESS) {
-                renderUI(it as Resource<Response<JsonObjectResponse<AppointmentDetailResponse>>>)
+                renderUI(it)
             }
             else if (it.code == Constants.UNAUTHORIZED){
                 logout()
@@ -269,7 +268,7 @@ class BookingDetailsActivity : BaseActivity(), View.OnClickListener,
                             this,
                             ChatActivity::class.java
                         ).putExtra("response", appointmentDetailResponse?.chatId)
-                            .putExtra("data_two", appointmentDetailResponse?.barber as Serializable?)
+                            .putExtra("data_two", appointmentDetailResponse?.barber)
                     )
                 }
             }
@@ -283,7 +282,7 @@ class BookingDetailsActivity : BaseActivity(), View.OnClickListener,
                         Intent(
                             this,
                             AddReviewActivity::class.java
-                        ).putExtra("response", appointmentDetailResponse as Serializable?)
+                        ).putExtra("response", appointmentDetailResponse)
                     )
                 } else if (status.equals("pending", true)) {
                     viewModel.getRequestDetails(this, appointmentId)

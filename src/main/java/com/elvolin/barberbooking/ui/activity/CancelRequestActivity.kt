@@ -132,7 +132,7 @@ class CancelRequestActivity : BaseActivity(), View.OnClickListener, OnItemClickL
 
         // The adapter is given reasonList itself, so clear/addAll on reasonList followed by
         // notifyDataSetChanged refreshes the rows.
-        adapter = RecyclerViewAdapter(reasonList as List<BaseModel>, this, R.layout.item_cancel_reason)
+        adapter = RecyclerViewAdapter(reasonList, this, R.layout.item_cancel_reason)
         binding.recyclerView.adapter = adapter
     }
 

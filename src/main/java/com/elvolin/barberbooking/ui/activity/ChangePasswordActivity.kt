@@ -3,18 +3,15 @@ package com.elvolin.barberbooking.ui.activity
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.elvolin.barberbooking.R
 import com.elvolin.barberbooking.api.RequestBuilder
-import com.elvolin.barberbooking.api.response.JsonObjectResponse
 import com.elvolin.barberbooking.base.BaseActivity
 import com.elvolin.barberbooking.databinding.ActivityChangePasswordBinding
 import com.elvolin.barberbooking.utils.Constants
 import com.elvolin.barberbooking.utils.StringUtility
 import com.elvolin.barberbooking.viewmodel.MyViewModel
-import retrofit2.Response
 
 class ChangePasswordActivity : BaseActivity(), View.OnClickListener {
 
@@ -24,12 +21,10 @@ class ChangePasswordActivity : BaseActivity(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The binding is returned as the general ViewDataBinding type and cast to this layout's
-        // class.
-        binding = DataBindingUtil.setContentView<ViewDataBinding?>(
+        binding = DataBindingUtil.setContentView(
             this,
             R.layout.activity_change_password
-        ) as ActivityChangePasswordBinding
+        )
         binding.activity = this
         binding.clickListener = this
 
@@ -54,7 +49,7 @@ class ChangePasswordActivity : BaseActivity(), View.OnClickListener {
         viewModel.changeObserver.observe(this, Observer {
             when (it.code) {
                 Constants.SUCCESS -> {
-                    val bodyResponse = (it.response as Response<*>).body() as JsonObjectResponse<*>?
+                    val bodyResponse = it.response.body()
                     toast(bodyResponse?.message.toString())
                     // Success closes the screen after the server message is shown.
                     onBackPressed()

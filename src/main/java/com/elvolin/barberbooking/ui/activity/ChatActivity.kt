@@ -10,12 +10,10 @@ import com.google.gson.Gson
 import com.elvolin.barberbooking.R
 import com.elvolin.barberbooking.adapter.ChatRecyclerViewAdapter
 import com.elvolin.barberbooking.api.response.Barber
-import com.elvolin.barberbooking.api.response.JsonObjectResponse
 import com.elvolin.barberbooking.api.response.User
 import com.elvolin.barberbooking.base.BaseActivity
 import com.elvolin.barberbooking.databinding.ActivityChatBinding
 import com.elvolin.barberbooking.interfaces.OnItemClickListener
-import com.elvolin.barberbooking.model.ChatDetails
 import com.elvolin.barberbooking.model.ChatModel
 import com.elvolin.barberbooking.model.SendMessageModel
 import com.elvolin.barberbooking.ui.dialogs.ReportUserDialog
@@ -116,15 +114,15 @@ class ChatActivity : BaseActivity(), View.OnClickListener, OnItemClickListener<C
                 Constants.SUCCESS -> {
                     isLoading = false
                     val posStart = chatList.size
-                    val messageList = (it.response.body() as JsonObjectResponse<ChatDetails>?)?.`object`?.messageList
+                    val messageList = it.response.body()?.`object`?.messageList
                     if (!messageList.isNullOrEmpty()) {
-                        hasData = (it.response.body() as JsonObjectResponse<ChatDetails>?)
+                        hasData = it.response.body()
                             ?.`object`?.hasMore
-                        (it.response.body() as JsonObjectResponse<ChatDetails>?)
+                        it.response.body()
                             ?.`object`?.messageList?.let { it1 -> chatList.addAll(it1.filterNotNull()) }
                         adapter.notifyItemRangeInserted(posStart, chatList.size - posStart)
                     } else {
-                        hasData = (it.response.body() as JsonObjectResponse<ChatDetails>?)
+                        hasData = it.response.body()
                             ?.`object`?.hasMore
                     }
                     // Only the first page jumps to the newest message; older pages keep the
@@ -148,7 +146,7 @@ class ChatActivity : BaseActivity(), View.OnClickListener, OnItemClickListener<C
         myViewModel.reportUserObserver.observe(this) {
             when (it.code) {
                 Constants.SUCCESS -> {
-                    (it.response.body() as JsonObjectResponse<*>?)?.run {
+                    it.response.body()?.run {
                         message?.let { msg -> onError(msg) }
                     }
                 }

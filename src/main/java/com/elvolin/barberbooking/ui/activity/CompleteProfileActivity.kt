@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.elvolin.barberbooking.R
 import com.elvolin.barberbooking.api.input.UpdateProfileInput
-import com.elvolin.barberbooking.api.response.JsonObjectResponse
 import com.elvolin.barberbooking.api.response.UserModel
 import com.elvolin.barberbooking.base.BaseActivity
 import com.elvolin.barberbooking.databinding.ActivityCompleteProfileBinding
@@ -17,7 +16,6 @@ import com.elvolin.barberbooking.utils.Constants
 import com.elvolin.barberbooking.utils.SharedPreferenceUtils
 import com.elvolin.barberbooking.utils.StringUtility
 import com.elvolin.barberbooking.viewmodel.MyViewModel
-import retrofit2.Response
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -83,7 +81,7 @@ class CompleteProfileActivity : BaseActivity(), View.OnClickListener {
         myViewModel.updateProfileObserver.observe(this) {
             when (it?.code) {
                 Constants.SUCCESS -> {
-                    val response = (it.response as Response<*>).body() as JsonObjectResponse<*>?
+                    val response = it.response.body()
                     toast(response?.message.toString())
                     // Clearing the task means Back from Home cannot return to this screen.
                     startActivity(

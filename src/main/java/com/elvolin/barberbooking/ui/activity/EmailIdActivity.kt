@@ -7,13 +7,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.elvolin.barberbooking.R
 import com.elvolin.barberbooking.api.RequestBuilder
-import com.elvolin.barberbooking.api.response.JsonObjectResponse
 import com.elvolin.barberbooking.base.BaseActivity
 import com.elvolin.barberbooking.databinding.ActivityEmailIdBinding
 import com.elvolin.barberbooking.utils.Constants
 import com.elvolin.barberbooking.utils.StringUtility
 import com.elvolin.barberbooking.viewmodel.MyViewModel
-import retrofit2.Response
 
 class EmailIdActivity : BaseActivity(), View.OnClickListener {
 
@@ -40,7 +38,7 @@ class EmailIdActivity : BaseActivity(), View.OnClickListener {
                 Constants.SUCCESS -> {
                     val builder = AlertDialog.Builder(this)
                     builder.setTitle(getString(R.string.app_name))
-                    val response = (it.response as Response<*>).body() as JsonObjectResponse<*>?
+                    val response = it.response.body()
                     builder.setMessage(response?.message.toString())
                     builder.setPositiveButton(getString(R.string.ok)) { dialog, _ ->
                         dialog?.dismiss()

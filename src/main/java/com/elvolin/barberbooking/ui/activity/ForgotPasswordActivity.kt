@@ -7,14 +7,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.elvolin.barberbooking.R
 import com.elvolin.barberbooking.api.input.ForgotPasswordInput
-import com.elvolin.barberbooking.api.response.BaseResponse
-import com.elvolin.barberbooking.api.response.JsonObjectResponse
 import com.elvolin.barberbooking.base.BaseActivity
 import com.elvolin.barberbooking.databinding.ActivityForgotPasswordBinding
 import com.elvolin.barberbooking.utils.Constants
 import com.elvolin.barberbooking.utils.StringUtility
 import com.elvolin.barberbooking.viewmodel.MyViewModel
-import retrofit2.Response
 
 /**
  * Activity for Forgot Password screen
@@ -41,11 +38,11 @@ class ForgotPasswordActivity : BaseActivity(), View.OnClickListener {
     private fun observer() {
         myViewModel.forgotPasswordObserver.observe(this) {
             if (it.code == Constants.SUCCESS) {
-                toast(((it.response as Response<*>).body() as JsonObjectResponse<*>?)?.message.toString())
+                toast(it.response.body()?.message.toString())
                 startActivity(
                     Intent(this, OtpActivity::class.java)
                         .putExtra("is_sign_up_extra", false)
-                        .putExtra("response", (((it.response as Response<*>).body() as JsonObjectResponse<*>?)?.`object` as BaseResponse?)?.token))
+                        .putExtra("response", it.response.body()?.`object`?.token))
                 finish()
             } else onError(it.message)
         }

@@ -16,7 +16,6 @@ import com.elvolin.barberbooking.utils.Constants
 import com.elvolin.barberbooking.utils.SharedPreferenceUtils
 import com.elvolin.barberbooking.utils.StringUtility
 import com.elvolin.barberbooking.viewmodel.MyViewModel
-import java.io.Serializable
 import retrofit2.Response
 
 class LoginActivity : BaseActivity(), View.OnClickListener {
@@ -43,7 +42,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
     private fun observer() {
         myViewModel.loginObserver.observe(this) {
             if (it.code == Constants.SUCCESS){
-                val response = (it.response as Response<*>).body() as JsonObjectResponse<UserModel>?
+                val response = it.response.body()
                 toast(response?.message.toString())
                 manageRedirection(it)
             }else{
@@ -62,7 +61,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
                 startActivity(Intent(this, HomeActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
             }else {
                 saveUserData(it)
-                startActivity(Intent(this, CompleteProfileActivity::class.java).putExtra("response", it.response.body()?.`object` as Serializable?))
+                startActivity(Intent(this, CompleteProfileActivity::class.java).putExtra("response", it.response.body()?.`object`))
 
             }
         }else{

@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.elvolin.barberbooking.R
 import com.elvolin.barberbooking.adapter.RecyclerViewAdapter
 import com.elvolin.barberbooking.api.response.BarberProfileResponse
-import com.elvolin.barberbooking.api.response.JsonObjectResponse
 import com.elvolin.barberbooking.base.BaseActivity
 import com.elvolin.barberbooking.databinding.ActivityManagePortfolioBinding
 import com.elvolin.barberbooking.interfaces.OnItemClickListener
@@ -17,7 +16,6 @@ import com.elvolin.barberbooking.model.PortfolioItem
 import com.elvolin.barberbooking.utils.Constants
 import com.elvolin.barberbooking.utils.Utils
 import com.elvolin.barberbooking.viewmodel.MyViewModel
-import retrofit2.Response
 
 class ManagePortfolioActivity : BaseActivity(), View.OnClickListener, OnItemClickListener<PortfolioItem> {
     lateinit var binding: ActivityManagePortfolioBinding
@@ -55,7 +53,7 @@ class ManagePortfolioActivity : BaseActivity(), View.OnClickListener, OnItemClic
         myViewModel.barberProfileObserver.observe(this, Observer {
             if (it.code == Constants.SUCCESS) {
                 val response =
-                    (it.response as Response<*>).body() as JsonObjectResponse<BarberProfileResponse>?
+                    it.response.body()
                 shopProfileModel = response?.`object`!!
                 renderUI()
             } else {

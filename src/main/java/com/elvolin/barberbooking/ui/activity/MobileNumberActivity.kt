@@ -8,8 +8,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.elvolin.barberbooking.R
 import com.elvolin.barberbooking.api.RequestBuilder
-import com.elvolin.barberbooking.api.response.JsonObjectResponse
-import com.elvolin.barberbooking.api.response.UserModel
 import com.elvolin.barberbooking.base.BaseActivity
 import com.elvolin.barberbooking.databinding.ActivityMobileNumberBinding
 import com.elvolin.barberbooking.utils.Constants
@@ -52,12 +50,12 @@ class MobileNumberActivity : BaseActivity(), View.OnClickListener {
     private fun observer() {
         myViewModel.emailUpdateObserver.observe(this) { resource->
             if (resource.code == Constants.SUCCESS) {
-                toast((resource.response.body() as JsonObjectResponse<*>?)?.message.toString())
+                toast(resource.response.body()?.message.toString())
                 // Opens the OTP screen with the token from the response object, flagged as a
                 // mobile update through "is_mobile_extra".
                 resultLauncher.launch(Intent(this, OtpActivity::class.java).putExtra(
                     "response",
-                    ((resource.response.body() as JsonObjectResponse<*>?)?.`object` as UserModel?)!!.token
+                    resource.response.body()?.`object`!!.token
                 ).putExtra("is_mobile_extra",true))
             } else if (resource.code == Constants.UNAUTHORIZED) {
                 // A 401 response ends the session instead of showing an error.

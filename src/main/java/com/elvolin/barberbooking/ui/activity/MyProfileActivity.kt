@@ -16,8 +16,6 @@ import com.canhub.cropper.CropImage
 import com.canhub.cropper.CropImageView
 import com.elvolin.barberbooking.R
 import com.elvolin.barberbooking.api.input.UpdateProfileInput
-import com.elvolin.barberbooking.api.response.BaseResponse
-import com.elvolin.barberbooking.api.response.JsonObjectResponse
 import com.elvolin.barberbooking.api.response.UserModel
 import com.elvolin.barberbooking.base.BaseActivity
 import com.elvolin.barberbooking.binding.DataBindingAdapter
@@ -33,7 +31,6 @@ import java.util.Calendar
 import java.util.Locale
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.asRequestBody
-import retrofit2.Response
 
 class MyProfileActivity : BaseActivity(), View.OnClickListener {
 
@@ -236,10 +233,10 @@ class MyProfileActivity : BaseActivity(), View.OnClickListener {
 
         myViewModel.awsSignedUrlObserver.observe(this, Observer {
             if (it?.code == Constants.SUCCESS) {
-                uploadFileOnAmazon(((((it.response as Response<JsonObjectResponse<*>>).body()) as JsonObjectResponse<*>?)?.`object` as BaseResponse?)?.signedRequest)
+                uploadFileOnAmazon(it.response.body()?.`object`?.signedRequest)
                 // imageUrl now holds dbUrl, which callAPI sends as profilePicture. It is cleared
                 // if the upload fails.
-                imageUrl = ((((it.response as Response<JsonObjectResponse<*>>).body()) as JsonObjectResponse<*>?)?.`object` as BaseResponse?)?.dbUrl.toString()
+                imageUrl = it.response.body()?.`object`?.dbUrl.toString()
             } else if (it?.code == Constants.UNAUTHORIZED)
                 logout()
             else

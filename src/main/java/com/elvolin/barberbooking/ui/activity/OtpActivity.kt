@@ -10,8 +10,6 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.elvolin.barberbooking.R
 import com.elvolin.barberbooking.api.input.OTPInput
-import com.elvolin.barberbooking.api.response.BaseResponse
-import com.elvolin.barberbooking.api.response.JsonObjectResponse
 import com.elvolin.barberbooking.api.response.UserModel
 import com.elvolin.barberbooking.base.BaseActivity
 import com.elvolin.barberbooking.databinding.ActivityOtpBinding
@@ -73,7 +71,7 @@ class OtpActivity : BaseActivity(), View.OnClickListener {
         myViewModel.verifyOtpObserver.observe(this, Observer {
             if (it.code == Constants.SUCCESS) {
                 if (fromUpdateMobile) {
-                    val baseResponse = it.response!!.body() as JsonObjectResponse<*>?
+                    val baseResponse = it.response!!.body()
                     toast(baseResponse?.message.toString())
                     // A caller that launched this screen for a result receives 200 as the result
                     // code.
@@ -97,7 +95,7 @@ class OtpActivity : BaseActivity(), View.OnClickListener {
                         Intent(this, CompleteProfileActivity::class.java)
                             .putExtra(
                                 "response",
-                                (it.response!!.body() as JsonObjectResponse<*>?)?.`object` as UserModel?
+                                it.response!!.body()?.`object`
                             )
                     )
                 } else {
@@ -106,7 +104,7 @@ class OtpActivity : BaseActivity(), View.OnClickListener {
                         Intent(this, ResetPasswodActivity::class.java)
                             .putExtra(
                                 "response",
-                                (it.response!!.body() as JsonObjectResponse<*>?)?.`object` as UserModel?
+                                it.response!!.body()?.`object`
                             )
                     )
                 }
@@ -121,10 +119,10 @@ class OtpActivity : BaseActivity(), View.OnClickListener {
         })
         myViewModel.resendOtpObserver.observe(this, Observer {
             if (it.code == Constants.SUCCESS) {
-                val baseResponse = it.response!!.body() as JsonObjectResponse<*>?
+                val baseResponse = it.response!!.body()
                 onError(baseResponse?.message.toString())
                 // Keeps the resend token so the next verify sends the new one.
-                token = ((it.response!!.body() as JsonObjectResponse<*>?)?.`object` as BaseResponse?)?.token
+                token = it.response!!.body()?.`object`?.token
             } else if (it.code == Constants.UNAUTHORIZED) {
                 logout()
             } else {

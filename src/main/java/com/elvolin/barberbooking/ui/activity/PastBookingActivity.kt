@@ -104,8 +104,8 @@ class PastBookingActivity : BaseActivity(), View.OnClickListener, OnItemClickLis
     private fun observeViewModel() {
         viewModel.getAppointmentObserver.observe(this) { resource ->
             if (resource.code == Constants.SUCCESS) {
-                val response = (resource.response as Response<*>).body() as JsonObjectResponse<*>?
-                val responseObject = response?.`object` as AppointmentsResponse?
+                val response = resource.response.body()
+                val responseObject = response?.`object`
                 if (!responseObject!!.appointment.isNullOrEmpty()) {
                     // A load-more result advances the page; anything else restarts the list
                     if (isLoading && pageIndex != 0) {

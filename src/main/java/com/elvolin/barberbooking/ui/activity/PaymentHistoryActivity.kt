@@ -6,14 +6,12 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.elvolin.barberbooking.R
 import com.elvolin.barberbooking.adapter.RecyclerViewAdapter
-import com.elvolin.barberbooking.api.response.JsonArrayResponse
 import com.elvolin.barberbooking.base.BaseActivity
 import com.elvolin.barberbooking.databinding.ActivityPaymentHistoryBinding
 import com.elvolin.barberbooking.interfaces.OnItemClickListener
 import com.elvolin.barberbooking.model.PaymentHistoryModel
 import com.elvolin.barberbooking.utils.Constants
 import com.elvolin.barberbooking.viewmodel.MyViewModel
-import retrofit2.Response
 
 /**
  * Loads the whole payment history in one request, with no paging or refresh.
@@ -55,7 +53,7 @@ class PaymentHistoryActivity : BaseActivity(), View.OnClickListener,
             when (resource.code) {
                 Constants.SUCCESS -> {
                     val response =
-                        (resource.response as Response<*>).body() as JsonArrayResponse<PaymentHistoryModel>?
+                        resource.response.body()
                     if (response != null) {
                         val list = response.list
                         if (list != null)

@@ -10,15 +10,12 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 
 import com.elvolin.barberbooking.R
-import com.elvolin.barberbooking.api.response.BaseResponse
-import com.elvolin.barberbooking.api.response.JsonObjectResponse
 import com.elvolin.barberbooking.api.response.RequestDetailsResponse
 import com.elvolin.barberbooking.base.BaseActivity
 import com.elvolin.barberbooking.databinding.ActivityRequestConfirmBinding
 import com.elvolin.barberbooking.utils.Constants
 import com.elvolin.barberbooking.viewmodel.MyViewModel
 
-import retrofit2.Response
 
 class RequestConfirmActivity : BaseActivity(), View.OnClickListener {
 
@@ -81,7 +78,7 @@ class RequestConfirmActivity : BaseActivity(), View.OnClickListener {
                 Constants.SUCCESS -> {
                     // Opens the payment page with the request and the payment URL from the
                     // response body under "data_two". Its result arrives in resultLauncher.
-                    resultLauncher.launch(Intent(this,WebPaymentViewActivity::class.java).putExtra("response",requestDetailsModel).putExtra("data_two", ((it.response as Response<*>).body() as JsonObjectResponse<BaseResponse>).`object`!!.paymentUrl))
+                    resultLauncher.launch(Intent(this,WebPaymentViewActivity::class.java).putExtra("response",requestDetailsModel).putExtra("data_two", it.response.body()!!.`object`!!.paymentUrl))
                 }
                 Constants.UNAUTHORIZED -> {
                     logout()

@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.elvolin.barberbooking.R
 import com.elvolin.barberbooking.api.input.ResetPasswordInput
-import com.elvolin.barberbooking.api.response.JsonObjectResponse
 import com.elvolin.barberbooking.api.response.UserModel
 import com.elvolin.barberbooking.base.BaseActivity
 import com.elvolin.barberbooking.databinding.ActivityResetPasswodBinding
@@ -17,7 +16,6 @@ import com.elvolin.barberbooking.utils.Constants
 import com.elvolin.barberbooking.utils.StringUtility
 import com.elvolin.barberbooking.viewmodel.MyViewModel
 
-import retrofit2.Response
 
 /**
  * Sets a new password using the tempToken of the UserModel passed in the "response" extra.
@@ -50,7 +48,7 @@ class ResetPasswodActivity  : BaseActivity(), View.OnClickListener {
             // Every code other than 200 goes to onError, including 401.
             if (it.code == Constants.SUCCESS) {
                 // If the body is null, the toast shows the text "null".
-                val response = (it.response as Response<*>).body() as JsonObjectResponse<*>?
+                val response = it.response.body()
                 toast(response?.message.toString())
                 // This screen is not finished, so it stays beneath PasswordChangedActivity.
                 startActivity(Intent(this, PasswordChangedActivity::class.java))

@@ -7,9 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.elvolin.barberbooking.R
 import com.elvolin.barberbooking.adapter.RecyclerViewAdapter
-import com.elvolin.barberbooking.api.response.JsonObjectResponse
 import com.elvolin.barberbooking.api.response.RatingItem
-import com.elvolin.barberbooking.api.response.ReviewListModel
 import com.elvolin.barberbooking.base.BaseActivity
 import com.elvolin.barberbooking.databinding.ActivityReviewsBinding
 import com.elvolin.barberbooking.interfaces.OnItemClickListener
@@ -82,9 +80,9 @@ class ReviewsActivity : BaseActivity(), View.OnClickListener, OnItemClickListene
             it.let {  resource ->
                 when(resource.code) {
                     Constants.SUCCESS -> {
-                        val response = (resource.response.body() as JsonObjectResponse<*>?)
+                        val response = resource.response.body()
                         if (response != null) {
-                            val responseModel = response.`object` as ReviewListModel?
+                            val responseModel = response.`object`
                             if (responseModel != null) {
                                 if (responseModel.rating != null) {
                                     // Items are appended, not replaced, so the pages accumulate. A

@@ -10,8 +10,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.elvolin.barberbooking.R
-import com.elvolin.barberbooking.api.response.JsonObjectResponse
-import com.elvolin.barberbooking.api.response.SettingsResponse
 import com.elvolin.barberbooking.api.response.UserModel
 import com.elvolin.barberbooking.base.BaseActivity
 import com.elvolin.barberbooking.databinding.ActivitySettingsBinding
@@ -58,7 +56,7 @@ class SettingsActivity : BaseActivity(), View.OnClickListener {
             it.let {  resource ->
                 when(resource.code) {
                     Constants.SUCCESS -> {
-                        val response = (resource.response.body() as JsonObjectResponse<*>?)
+                        val response = resource.response.body()
                         toast(response?.message.toString())
                         // The user is signed out after any 200 response. If the message is null,
                         // the toast shows "null" because of toString().
@@ -75,7 +73,7 @@ class SettingsActivity : BaseActivity(), View.OnClickListener {
         myViewModel.deleteAccountObserver.observe(this){
             when(it.code) {
                 Constants.SUCCESS -> {
-                    toast((it.response.body() as JsonObjectResponse<*>?)?.message.toString())
+                    toast(it.response.body()?.message.toString())
                     logout()
                 }
                 Constants.UNAUTHORIZED -> {logout()}
@@ -105,11 +103,11 @@ class SettingsActivity : BaseActivity(), View.OnClickListener {
                 when(resource.code) {
                     Constants.SUCCESS -> {
                         if((resource.response.body())!!.`object`!= null){
-                            binding.item = (resource.response.body()!!.`object` as SettingsResponse?)
+                            binding.item = resource.response.body()!!.`object`
                             // Both flags must be present in the response. Otherwise the !!
                             // operator throws.
-                            binding.scNotification.isChecked = (resource.response.body()!!.`object` as SettingsResponse).isNotification!!
-                            binding.scEmail.isChecked = (resource.response.body()!!.`object` as SettingsResponse).emailNotification!!
+                            binding.scNotification.isChecked = resource.response.body()!!.`object`!!.isNotification!!
+                            binding.scEmail.isChecked = resource.response.body()!!.`object`!!.emailNotification!!
                             // The listeners are attached only after both switches are set. Setting
                             // isChecked from code before that fires no toggle request.
                             setToggleListner()

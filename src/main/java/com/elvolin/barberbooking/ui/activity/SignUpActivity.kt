@@ -18,8 +18,6 @@ import com.canhub.cropper.CropImage
 import com.canhub.cropper.CropImageView
 import com.elvolin.barberbooking.R
 import com.elvolin.barberbooking.api.input.SignUpInput
-import com.elvolin.barberbooking.api.response.BaseResponse
-import com.elvolin.barberbooking.api.response.JsonObjectResponse
 import com.elvolin.barberbooking.base.BaseActivity
 import com.elvolin.barberbooking.binding.DataBindingAdapter
 import com.elvolin.barberbooking.databinding.ActivitySignUpBinding
@@ -33,7 +31,6 @@ import java.io.File
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.asRequestBody
 
-import retrofit2.Response
 
 /**
  * Sign-up screen. The profile picture must be cropped and uploaded before the form passes
@@ -151,12 +148,12 @@ class SignUpActivity : BaseActivity(), View.OnClickListener {
         // this screen off the back stack.
         myViewModel.signUpObserver.observe(this, {
             if (it.code == Constants.SUCCESS) {
-                val data = (it.response as Response<*>).body() as JsonObjectResponse<*>?
+                val data = it.response.body()
                 toast(data?.message.toString())
 
                 startActivity(Intent(this, OtpActivity::class.java)
                     .putExtra("is_sign_up_extra", true)
-                    .putExtra("response", (((it.response as Response<*>).body() as JsonObjectResponse<*>?)?.`object` as BaseResponse?)?.token))
+                    .putExtra("response", it.response.body()?.`object`?.token))
                 finish()
 
             } else
@@ -170,9 +167,9 @@ class SignUpActivity : BaseActivity(), View.OnClickListener {
             if (it.code == Constants.SUCCESS) {
                 // Starts the PUT to the signed URL; the dbUrl is kept for profilePicture and the
                 // preview.
-                uploadFileOnAmazon((((it.response as Response<*>).body() as JsonObjectResponse<*>?)?.`object` as BaseResponse?)?.signedRequest)
+                uploadFileOnAmazon(it.response.body()?.`object`?.signedRequest)
 
-                imageUrl = (((it.response as Response<*>).body() as JsonObjectResponse<*>?)?.`object` as BaseResponse?)?.dbUrl.toString()
+                imageUrl = it.response.body()?.`object`?.dbUrl.toString()
             } else {
                 onError(it.message)
             }

@@ -15,8 +15,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.elvolin.barberbooking.R
-import com.elvolin.barberbooking.api.response.JsonObjectResponse
-import com.elvolin.barberbooking.api.response.StaticPagesResponse
 import com.elvolin.barberbooking.base.BaseActivity
 import com.elvolin.barberbooking.databinding.ActivityStaticPageBinding
 import com.elvolin.barberbooking.utils.Constants
@@ -76,9 +74,9 @@ class StaticPageActivity : BaseActivity(), View.OnClickListener {
     private fun observeViewModel() {
         viewModel.staticPageObserver.observe(this, Observer {
             if (it.code == Constants.SUCCESS) {
-                val response = it.response.body()!! as JsonObjectResponse<*>
-                val faq = response.`object` as StaticPagesResponse?
-                if (!faq?.description.isNullOrEmpty() && (it.response.body()!! as JsonObjectResponse<*>).`object` != null) {
+                val response = it.response.body()!!
+                val faq = response.`object`
+                if (!faq?.description.isNullOrEmpty() && it.response.body()!!.`object` != null) {
                     if (!page.isNullOrEmpty()) {
                         initWebView()
                         binding.webView.loadUrl(Utils.serverUrl("https://api.booking-site.example/page/${page}"))
