@@ -217,10 +217,10 @@ class MapLocationPickerActivity : BaseActivity(), OnMapReadyCallback {
                     PermissionUtils.showGPSNotEnabledDialog(this)
                 }
             } else if (shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)) {
-                val btnAction = getString(R.string.location_dialog_title)
-                val btnMsg = getString(R.string.location_dialog_msg)
+                val title = getString(R.string.location_dialog_title)
+                val message = getString(R.string.location_dialog_msg)
 
-                showConfirmationDialog(btnAction, btnMsg, object : DialogClickListener {
+                showConfirmationDialog(title, message, object : DialogClickListener {
                     override fun onDialogAcceptListener() {
                         PermissionUtils.requestAccessFineLocationPermission(
                             this@MapLocationPickerActivity,

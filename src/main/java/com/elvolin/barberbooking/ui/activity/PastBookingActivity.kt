@@ -11,8 +11,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.elvolin.barberbooking.R
 import com.elvolin.barberbooking.adapter.RecyclerViewAdapter
 import com.elvolin.barberbooking.api.response.AppointmentItem
-import com.elvolin.barberbooking.api.response.AppointmentsResponse
-import com.elvolin.barberbooking.api.response.JsonObjectResponse
 import com.elvolin.barberbooking.base.BaseActivity
 import com.elvolin.barberbooking.databinding.ActivityPastBookingBinding
 import com.elvolin.barberbooking.interfaces.OnItemClickListener
@@ -21,7 +19,6 @@ import com.elvolin.barberbooking.utils.Constants
 import com.elvolin.barberbooking.utils.EndlessRecyclerOnScrollListener
 import com.elvolin.barberbooking.utils.Utils
 import com.elvolin.barberbooking.viewmodel.MyViewModel
-import retrofit2.Response
 
 /**
  * Shows past appointments 20 per request, appending a page on scroll-to-end and restarting from
@@ -119,9 +116,7 @@ class PastBookingActivity : BaseActivity(), View.OnClickListener, OnItemClickLis
                         pageIndex = 1
                     }
 
-                    val response = (resource.response as Response<*>).body() as JsonObjectResponse<*>?
-                    val response1 = response?.`object` as AppointmentsResponse?
-                    appointmentList.addAll(response1!!.appointment.filterNotNull())
+                    appointmentList.addAll(responseObject.appointment.filterNotNull())
 
                     adapter.notifyDataSetChanged()
                     isLoading = false

@@ -75,8 +75,8 @@ class StaticPageActivity : BaseActivity(), View.OnClickListener {
         viewModel.staticPageObserver.observe(this, Observer {
             if (it.code == Constants.SUCCESS) {
                 val response = it.response.body()!!
-                val faq = response.`object`
-                if (!faq?.description.isNullOrEmpty() && it.response.body()!!.`object` != null) {
+                val staticPage = response.`object`
+                if (!staticPage?.description.isNullOrEmpty() && it.response.body()!!.`object` != null) {
                     if (!page.isNullOrEmpty()) {
                         initWebView()
                         binding.webView.loadUrl(Utils.serverUrl("https://api.booking-site.example/page/${page}"))
