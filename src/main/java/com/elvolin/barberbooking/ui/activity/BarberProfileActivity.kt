@@ -11,13 +11,13 @@ import androidx.lifecycle.ViewModelProvider
 import com.elvolin.barberbooking.R
 import com.elvolin.barberbooking.adapter.RecyclerViewAdapter
 import com.elvolin.barberbooking.api.response.BarberProfileResponse
-import com.elvolin.barberbooking.api.response.JsonObjectResponse
 import com.elvolin.barberbooking.base.BaseActivity
 import com.elvolin.barberbooking.databinding.ActivityBarberProfileBinding
 import com.elvolin.barberbooking.interfaces.OnItemClickListener
 import com.elvolin.barberbooking.model.BaseModel
 import com.elvolin.barberbooking.model.PortfolioItem
 import com.elvolin.barberbooking.ui.dialogs.ReportUserDialog
+import com.elvolin.barberbooking.utils.Constants
 import com.elvolin.barberbooking.utils.DialogSingleSelectionListener
 import com.elvolin.barberbooking.utils.Utils
 import com.elvolin.barberbooking.viewmodel.MyViewModel
@@ -79,16 +79,16 @@ class BarberProfileActivity : BaseActivity(), View.OnClickListener, OnItemClickL
 
     private fun observeViewModel() {
         viewModel.barberProfileObserver.observe(this, {
-            if (it.code == 200) {
+            if (it.code == Constants.SUCCESS) {
                 // The same response object is both bound to the layout and kept for the click
                 // handlers, which read barberProfileDetails and see null until this runs.
-                binding.item = (it.response?.body() as JsonObjectResponse<*>).`object` as BarberProfileResponse?
-                barberProfileDetails = (it.response?.body() as JsonObjectResponse<*>).`object` as BarberProfileResponse?
-                if (!((it.response?.body() as JsonObjectResponse<*>).`object` as BarberProfileResponse).portfolio.isNullOrEmpty()) {
+                binding.item = it.response.body()!!.`object`
+                barberProfileDetails = it.response.body()!!.`object`
+                if (!it.response.body()!!.`object`!!.portfolio.isNullOrEmpty()) {
                     binding.recyclerViewPortfolio.visibility = View.VISIBLE
                     binding.ivNothingAdded.visibility = View.GONE
                     binding.tvNothingAdded.visibility = View.GONE
-                    ((it.response?.body() as JsonObjectResponse<*>).`object` as BarberProfileResponse).portfolio?.let { itemPortfolio ->
+                    it.response.body()!!.`object`!!.portfolio?.let { itemPortfolio ->
                         for (item in itemPortfolio) {
                             // Null entries in the portfolio are skipped; only non-null items reach
                             // the adapter.
@@ -103,7 +103,7 @@ class BarberProfileActivity : BaseActivity(), View.OnClickListener, OnItemClickL
                     binding.ivNothingAdded.visibility = View.VISIBLE
                     binding.tvNothingAdded.visibility = View.VISIBLE
                 }
-            } else if (it.code == 401) {
+            } else if (it.code == Constants.UNAUTHORIZED) {
                 logout()
             } else {
                 onError(it.message)
@@ -111,11 +111,11 @@ class BarberProfileActivity : BaseActivity(), View.OnClickListener, OnItemClickL
         })
         viewModel.reportUserObserver.observe(this, Observer
         {
-            if (it.code == 200) {
-                (it.response?.body() as JsonObjectResponse<*>?)?.message?.let {
+            if (it.code == Constants.SUCCESS) {
+                it.response.body()?.message?.let {
                     onError(it)
                 }
-            } else if (it.code == 401) {
+            } else if (it.code == Constants.UNAUTHORIZED) {
                 logout()
             } else {
                 onError(it.message)

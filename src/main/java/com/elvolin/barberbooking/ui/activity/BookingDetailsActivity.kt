@@ -25,11 +25,11 @@ import com.elvolin.barberbooking.model.BaseModel
 import com.elvolin.barberbooking.model.ChatModel
 import com.elvolin.barberbooking.model.PortfolioItem
 import com.elvolin.barberbooking.ui.dialogs.ReportUserDialog
+import com.elvolin.barberbooking.utils.Constants
 import com.elvolin.barberbooking.utils.DialogSingleSelectionListener
 import com.elvolin.barberbooking.utils.Utils
 import com.elvolin.barberbooking.viewmodel.MyViewModel
 import retrofit2.Response
-import java.io.Serializable
 
 class BookingDetailsActivity : BaseActivity(), View.OnClickListener,
     OnItemClickListener<BaseModel>,
@@ -96,10 +96,10 @@ class BookingDetailsActivity : BaseActivity(), View.OnClickListener,
         viewModel.appointmentDetailsObserver.observe(this){
             // In every observer, a 401 response logs the user out and any other non-200 code shows
             // the error message.
-            if (it.code == 200) {
-                renderUI(it as Resource<Response<JsonObjectResponse<AppointmentDetailResponse>>>)
+            if (it.code == Constants.SUCCESS) {
+                renderUI(it)
             }
-            else if (it.code == 401){
+            else if (it.code == Constants.UNAUTHORIZED){
                 logout()
             }
             else {
@@ -108,11 +108,11 @@ class BookingDetailsActivity : BaseActivity(), View.OnClickListener,
         }
 
         viewModel.updateRequestObserver.observe(this){
-            if (it.code == 200) {
+            if (it.code == Constants.SUCCESS) {
                 // A successful cancel reloads the details so the buttons match the new status.
                 viewModel.getAppointmentDetails(this@BookingDetailsActivity, appointmentId)
             }
-            else if (it.code == 401){
+            else if (it.code == Constants.UNAUTHORIZED){
                 logout()
             }
             else {
@@ -121,10 +121,10 @@ class BookingDetailsActivity : BaseActivity(), View.OnClickListener,
         }
 
         viewModel.appointmentUpdateRequestObserver.observe(this){
-            if (it.code == 200) {
+            if (it.code == Constants.SUCCESS) {
                 viewModel.getAppointmentDetails(this@BookingDetailsActivity, appointmentId)
             }
-            else if (it.code == 401){
+            else if (it.code == Constants.UNAUTHORIZED){
                 logout()
             }
             else {
@@ -133,10 +133,10 @@ class BookingDetailsActivity : BaseActivity(), View.OnClickListener,
         }
 
         viewModel.requestDetailsObserver.observe(this){
-            if (it.code == 200) {
+            if (it.code == Constants.SUCCESS) {
                 startActivity(Intent(this, RequestConfirmActivity::class.java).putExtra("response", it.response.body()?.`object`))
             }
-            else if (it.code == 401){
+            else if (it.code == Constants.UNAUTHORIZED){
                 logout()
             }
             else {
@@ -145,13 +145,13 @@ class BookingDetailsActivity : BaseActivity(), View.OnClickListener,
         }
 
         viewModel.reportUserObserver.observe(this){
-            if (it.code == 200) {
+            if (it.code == Constants.SUCCESS) {
                 val response: Response<JsonObjectResponse<String>?> = it.response as Response<JsonObjectResponse<String>?>
                 val jsonObjectResponse = response.body()
                 // The success message is only shown when the body carries one.
                 jsonObjectResponse?.message?.let { it1 -> onError(it1) }
             }
-            else if (it.code == 401){
+            else if (it.code == Constants.UNAUTHORIZED){
                 logout()
             }
             else {
@@ -268,7 +268,7 @@ class BookingDetailsActivity : BaseActivity(), View.OnClickListener,
                             this,
                             ChatActivity::class.java
                         ).putExtra("response", appointmentDetailResponse?.chatId)
-                            .putExtra("data_two", appointmentDetailResponse?.barber as Serializable?)
+                            .putExtra("data_two", appointmentDetailResponse?.barber)
                     )
                 }
             }
@@ -282,7 +282,7 @@ class BookingDetailsActivity : BaseActivity(), View.OnClickListener,
                         Intent(
                             this,
                             AddReviewActivity::class.java
-                        ).putExtra("response", appointmentDetailResponse as Serializable?)
+                        ).putExtra("response", appointmentDetailResponse)
                     )
                 } else if (status.equals("pending", true)) {
                     viewModel.getRequestDetails(this, appointmentId)

@@ -3,17 +3,15 @@ package com.elvolin.barberbooking.ui.activity
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.elvolin.barberbooking.R
 import com.elvolin.barberbooking.api.RequestBuilder
-import com.elvolin.barberbooking.api.response.JsonObjectResponse
 import com.elvolin.barberbooking.base.BaseActivity
 import com.elvolin.barberbooking.databinding.ActivityChangePasswordBinding
+import com.elvolin.barberbooking.utils.Constants
 import com.elvolin.barberbooking.utils.StringUtility
 import com.elvolin.barberbooking.viewmodel.MyViewModel
-import retrofit2.Response
 
 class ChangePasswordActivity : BaseActivity(), View.OnClickListener {
 
@@ -23,12 +21,10 @@ class ChangePasswordActivity : BaseActivity(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The binding is returned as the general ViewDataBinding type and cast to this layout's
-        // class.
-        binding = DataBindingUtil.setContentView<ViewDataBinding?>(
+        binding = DataBindingUtil.setContentView(
             this,
             R.layout.activity_change_password
-        ) as ActivityChangePasswordBinding
+        )
         binding.activity = this
         binding.clickListener = this
 
@@ -52,14 +48,14 @@ class ChangePasswordActivity : BaseActivity(), View.OnClickListener {
     private fun observeViewModel() {
         viewModel.changeObserver.observe(this, Observer {
             when (it.code) {
-                200 -> {
-                    val bodyResponse = (it.response as Response<*>).body() as JsonObjectResponse<*>?
+                Constants.SUCCESS -> {
+                    val bodyResponse = it.response.body()
                     toast(bodyResponse?.message.toString())
                     // Success closes the screen after the server message is shown.
                     onBackPressed()
                 }
                 // A 401 ends the session instead of showing the error.
-                401 -> {
+                Constants.UNAUTHORIZED -> {
                     logout()
                 }
                 else -> {

@@ -10,15 +10,14 @@ import com.google.gson.Gson
 import com.elvolin.barberbooking.R
 import com.elvolin.barberbooking.adapter.ChatRecyclerViewAdapter
 import com.elvolin.barberbooking.api.response.Barber
-import com.elvolin.barberbooking.api.response.JsonObjectResponse
 import com.elvolin.barberbooking.api.response.User
 import com.elvolin.barberbooking.base.BaseActivity
 import com.elvolin.barberbooking.databinding.ActivityChatBinding
 import com.elvolin.barberbooking.interfaces.OnItemClickListener
-import com.elvolin.barberbooking.model.ChatDetails
 import com.elvolin.barberbooking.model.ChatModel
 import com.elvolin.barberbooking.model.SendMessageModel
 import com.elvolin.barberbooking.ui.dialogs.ReportUserDialog
+import com.elvolin.barberbooking.utils.Constants
 import com.elvolin.barberbooking.utils.DialogSingleSelectionListener
 import com.elvolin.barberbooking.utils.RecyclerOnScrollBiDirectionalListener
 import com.elvolin.barberbooking.utils.StringUtility
@@ -103,7 +102,7 @@ class ChatActivity : BaseActivity(), View.OnClickListener, OnItemClickListener<C
                     // After any scroll-triggered load mPage is above 0, so later responses neither
                     // jump to the bottom nor show the empty placeholder.
                     mPage++
-                    chatId?.let { myViewModel.getMessages(this@ChatActivity, it, 20, page) }
+                    chatId?.let { myViewModel.getMessages(this@ChatActivity, it, Constants.CHAT_PAGE_SIZE, page) }
                 }
             }
         })
@@ -112,18 +111,18 @@ class ChatActivity : BaseActivity(), View.OnClickListener, OnItemClickListener<C
     private fun observer() {
         myViewModel.getMessagesObserver.observe(this) {
             when (it.code) {
-                200 -> {
+                Constants.SUCCESS -> {
                     isLoading = false
                     val posStart = chatList.size
-                    val messageList = (it.response.body() as JsonObjectResponse<ChatDetails>?)?.`object`?.messageList
+                    val messageList = it.response.body()?.`object`?.messageList
                     if (!messageList.isNullOrEmpty()) {
-                        hasData = (it.response.body() as JsonObjectResponse<ChatDetails>?)
+                        hasData = it.response.body()
                             ?.`object`?.hasMore
-                        (it.response.body() as JsonObjectResponse<ChatDetails>?)
+                        it.response.body()
                             ?.`object`?.messageList?.let { it1 -> chatList.addAll(it1.filterNotNull()) }
                         adapter.notifyItemRangeInserted(posStart, chatList.size - posStart)
                     } else {
-                        hasData = (it.response.body() as JsonObjectResponse<ChatDetails>?)
+                        hasData = it.response.body()
                             ?.`object`?.hasMore
                     }
                     // Only the first page jumps to the newest message; older pages keep the
@@ -134,7 +133,7 @@ class ChatActivity : BaseActivity(), View.OnClickListener, OnItemClickListener<C
                     manageChatListVisibility()
                 }
                 // An expired or rejected session logs out rather than showing an error.
-                401 -> {
+                Constants.UNAUTHORIZED -> {
                     logout()
                 }
                 else -> {
@@ -146,12 +145,12 @@ class ChatActivity : BaseActivity(), View.OnClickListener, OnItemClickListener<C
         }
         myViewModel.reportUserObserver.observe(this) {
             when (it.code) {
-                200 -> {
-                    (it.response.body() as JsonObjectResponse<*>?)?.run {
+                Constants.SUCCESS -> {
+                    it.response.body()?.run {
                         message?.let { msg -> onError(msg) }
                     }
                 }
-                401 -> {
+                Constants.UNAUTHORIZED -> {
                     logout()
                 }
                 else -> {
@@ -184,7 +183,7 @@ class ChatActivity : BaseActivity(), View.OnClickListener, OnItemClickListener<C
         mPage = 0
         chatList.clear()
         adapter.notifyDataSetChanged()
-        chatId?.let { myViewModel.getMessages(this, it, 20, mPage) }
+        chatId?.let { myViewModel.getMessages(this, it, Constants.CHAT_PAGE_SIZE, mPage) }
     }
 
     override fun onSocketConnect() {

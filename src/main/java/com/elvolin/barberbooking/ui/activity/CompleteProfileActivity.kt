@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.elvolin.barberbooking.R
 import com.elvolin.barberbooking.api.input.UpdateProfileInput
-import com.elvolin.barberbooking.api.response.JsonObjectResponse
 import com.elvolin.barberbooking.api.response.UserModel
 import com.elvolin.barberbooking.base.BaseActivity
 import com.elvolin.barberbooking.databinding.ActivityCompleteProfileBinding
@@ -17,7 +16,6 @@ import com.elvolin.barberbooking.utils.Constants
 import com.elvolin.barberbooking.utils.SharedPreferenceUtils
 import com.elvolin.barberbooking.utils.StringUtility
 import com.elvolin.barberbooking.viewmodel.MyViewModel
-import retrofit2.Response
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -82,8 +80,8 @@ class CompleteProfileActivity : BaseActivity(), View.OnClickListener {
     private fun observer() {
         myViewModel.updateProfileObserver.observe(this) {
             when (it?.code) {
-                200 -> {
-                    val response = (it.response as Response<*>).body() as JsonObjectResponse<*>?
+                Constants.SUCCESS -> {
+                    val response = it.response.body()
                     toast(response?.message.toString())
                     // Clearing the task means Back from Home cannot return to this screen.
                     startActivity(
@@ -92,7 +90,7 @@ class CompleteProfileActivity : BaseActivity(), View.OnClickListener {
                         )
                     )
                 }
-                401 -> {
+                Constants.UNAUTHORIZED -> {
                     logout()
                 }
                 else -> {

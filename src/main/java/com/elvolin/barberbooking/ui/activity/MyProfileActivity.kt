@@ -16,8 +16,6 @@ import com.canhub.cropper.CropImage
 import com.canhub.cropper.CropImageView
 import com.elvolin.barberbooking.R
 import com.elvolin.barberbooking.api.input.UpdateProfileInput
-import com.elvolin.barberbooking.api.response.BaseResponse
-import com.elvolin.barberbooking.api.response.JsonObjectResponse
 import com.elvolin.barberbooking.api.response.UserModel
 import com.elvolin.barberbooking.base.BaseActivity
 import com.elvolin.barberbooking.binding.DataBindingAdapter
@@ -33,7 +31,6 @@ import java.util.Calendar
 import java.util.Locale
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.asRequestBody
-import retrofit2.Response
 
 class MyProfileActivity : BaseActivity(), View.OnClickListener {
 
@@ -179,7 +176,7 @@ class MyProfileActivity : BaseActivity(), View.OnClickListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            203 -> when (resultCode) {
+            CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE -> when (resultCode) {
                 Activity.RESULT_OK -> {
                     val result: CropImage.ActivityResult? = CropImage.getActivityResult(data)
                     // The cropped image is kept in file so uploadFileOnAmazon can send it once the
@@ -188,7 +185,7 @@ class MyProfileActivity : BaseActivity(), View.OnClickListener {
                     // This only asks for a signed URL. The upload starts in awsSignedUrlObserver.
                     myViewModel.getAWSSignedUrl("User", Constants.FILE_TYPE_JPG, Constants.BUCKET_PROFILE)
                 }
-                204 -> {
+                CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE -> {
                     toast(getString(R.string.something_went_wrong))
                 }
             }
@@ -204,7 +201,7 @@ class MyProfileActivity : BaseActivity(), View.OnClickListener {
     private fun observer() {
         myViewModel.updateProfileObserver.observe(this, Observer {
             // A 401 response on any call logs out, and other codes show the message.
-            if (it?.code == 200) {
+            if (it?.code == Constants.SUCCESS) {
                 binding.btnEditProfile.text = getString(R.string.edit_profile)
                 isEdit = false
                 updateBindings()
@@ -212,14 +209,14 @@ class MyProfileActivity : BaseActivity(), View.OnClickListener {
                 // before the screen closes.
                 goBack = true
                 myViewModel.getProfile(SharedPreferenceUtils.getUserAuthToken(this))
-            } else if (it?.code == 401)
+            } else if (it?.code == Constants.UNAUTHORIZED)
                 logout()
             else
                 onError(it.message)
         })
 
         myViewModel.getProfileObserver.observe(this, Observer {
-            if (it?.code == 200) {
+            if (it?.code == Constants.SUCCESS) {
                 // saveUserData must run before setData, because setData reads the user from
                 // SharedPreferences, not from this response.
                 saveUserData(it)
@@ -228,29 +225,29 @@ class MyProfileActivity : BaseActivity(), View.OnClickListener {
                 // the screen open and the reload after saving closes it.
                 if(goBack)
                     finish()
-            } else if (it?.code == 401)
+            } else if (it?.code == Constants.UNAUTHORIZED)
                 logout()
             else
                 onError(it.message)
         })
 
         myViewModel.awsSignedUrlObserver.observe(this, Observer {
-            if (it?.code == 200) {
-                uploadFileOnAmazon(((((it.response as Response<JsonObjectResponse<*>>).body()) as JsonObjectResponse<*>?)?.`object` as BaseResponse?)?.signedRequest)
+            if (it?.code == Constants.SUCCESS) {
+                uploadFileOnAmazon(it.response.body()?.`object`?.signedRequest)
                 // imageUrl now holds dbUrl, which callAPI sends as profilePicture. It is cleared
                 // if the upload fails.
-                imageUrl = ((((it.response as Response<JsonObjectResponse<*>>).body()) as JsonObjectResponse<*>?)?.`object` as BaseResponse?)?.dbUrl.toString()
-            } else if (it?.code == 401)
+                imageUrl = it.response.body()?.`object`?.dbUrl.toString()
+            } else if (it?.code == Constants.UNAUTHORIZED)
                 logout()
             else
                 onError(it.message)
         })
 
         myViewModel.uploadImageOnAmazonObserver.observe(this, Observer {
-            if (it?.code == 200) {
+            if (it?.code == Constants.SUCCESS) {
                 binding.pbView.visibility = View.VISIBLE
                 DataBindingAdapter.loadImageWithProgress(binding.profilePic, binding.pbView, "http://profile-images.example/$imageUrl", R.drawable.profile_icon)
-            } else if (it?.code == 401)
+            } else if (it?.code == Constants.UNAUTHORIZED)
                 logout()
             else{
                 imageUrl = ""

@@ -10,8 +10,6 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.elvolin.barberbooking.R
 import com.elvolin.barberbooking.api.input.OTPInput
-import com.elvolin.barberbooking.api.response.BaseResponse
-import com.elvolin.barberbooking.api.response.JsonObjectResponse
 import com.elvolin.barberbooking.api.response.UserModel
 import com.elvolin.barberbooking.base.BaseActivity
 import com.elvolin.barberbooking.databinding.ActivityOtpBinding
@@ -71,9 +69,9 @@ class OtpActivity : BaseActivity(), View.OnClickListener {
         // The flags are checked in order, so fromUpdateMobile wins if several are true. The final
         // else covers the reset flow.
         myViewModel.verifyOtpObserver.observe(this, Observer {
-            if (it.code == 200) {
+            if (it.code == Constants.SUCCESS) {
                 if (fromUpdateMobile) {
-                    val baseResponse = it.response!!.body() as JsonObjectResponse<*>?
+                    val baseResponse = it.response!!.body()
                     toast(baseResponse?.message.toString())
                     // A caller that launched this screen for a result receives 200 as the result
                     // code.
@@ -97,7 +95,7 @@ class OtpActivity : BaseActivity(), View.OnClickListener {
                         Intent(this, CompleteProfileActivity::class.java)
                             .putExtra(
                                 "response",
-                                (it.response!!.body() as JsonObjectResponse<*>?)?.`object` as UserModel?
+                                it.response!!.body()?.`object`
                             )
                     )
                 } else {
@@ -106,13 +104,13 @@ class OtpActivity : BaseActivity(), View.OnClickListener {
                         Intent(this, ResetPasswodActivity::class.java)
                             .putExtra(
                                 "response",
-                                (it.response!!.body() as JsonObjectResponse<*>?)?.`object` as UserModel?
+                                it.response!!.body()?.`object`
                             )
                     )
                 }
                 // Runs after every 200 branch so the OTP screen does not stay on the back stack.
                 finish()
-            } else if (it.code == 401) {
+            } else if (it.code == Constants.UNAUTHORIZED) {
                 // A 401 from either request ends the session.
                 logout()
             } else {
@@ -120,12 +118,12 @@ class OtpActivity : BaseActivity(), View.OnClickListener {
             }
         })
         myViewModel.resendOtpObserver.observe(this, Observer {
-            if (it.code == 200) {
-                val baseResponse = it.response!!.body() as JsonObjectResponse<*>?
+            if (it.code == Constants.SUCCESS) {
+                val baseResponse = it.response!!.body()
                 onError(baseResponse?.message.toString())
                 // Keeps the resend token so the next verify sends the new one.
-                token = ((it.response!!.body() as JsonObjectResponse<*>?)?.`object` as BaseResponse?)?.token
-            } else if (it.code == 401) {
+                token = it.response!!.body()?.`object`?.token
+            } else if (it.code == Constants.UNAUTHORIZED) {
                 logout()
             } else {
                 onError(it.message)

@@ -11,16 +11,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.elvolin.barberbooking.R
 import com.elvolin.barberbooking.adapter.RecyclerViewAdapter
 import com.elvolin.barberbooking.api.response.AppointmentItem
-import com.elvolin.barberbooking.api.response.AppointmentsResponse
-import com.elvolin.barberbooking.api.response.JsonObjectResponse
 import com.elvolin.barberbooking.base.BaseActivity
 import com.elvolin.barberbooking.databinding.ActivityPastBookingBinding
 import com.elvolin.barberbooking.interfaces.OnItemClickListener
 import com.elvolin.barberbooking.model.BaseModel
+import com.elvolin.barberbooking.utils.Constants
 import com.elvolin.barberbooking.utils.EndlessRecyclerOnScrollListener
 import com.elvolin.barberbooking.utils.Utils
 import com.elvolin.barberbooking.viewmodel.MyViewModel
-import retrofit2.Response
 
 /**
  * Shows past appointments 20 per request, appending a page on scroll-to-end and restarting from
@@ -102,9 +100,9 @@ class PastBookingActivity : BaseActivity(), View.OnClickListener, OnItemClickLis
 
     private fun observeViewModel() {
         viewModel.getAppointmentObserver.observe(this) { resource ->
-            if (resource.code == 200) {
-                val response = (resource.response as Response<*>).body() as JsonObjectResponse<*>?
-                val responseObject = response?.`object` as AppointmentsResponse?
+            if (resource.code == Constants.SUCCESS) {
+                val response = resource.response.body()
+                val responseObject = response?.`object`
                 if (!responseObject!!.appointment.isNullOrEmpty()) {
                     // A load-more result advances the page; anything else restarts the list
                     if (isLoading && pageIndex != 0) {
@@ -118,9 +116,7 @@ class PastBookingActivity : BaseActivity(), View.OnClickListener, OnItemClickLis
                         pageIndex = 1
                     }
 
-                    val response = (resource.response as Response<*>).body() as JsonObjectResponse<*>?
-                    val response1 = response?.`object` as AppointmentsResponse?
-                    appointmentList.addAll(response1!!.appointment.filterNotNull())
+                    appointmentList.addAll(responseObject.appointment.filterNotNull())
 
                     adapter.notifyDataSetChanged()
                     isLoading = false
@@ -136,7 +132,7 @@ class PastBookingActivity : BaseActivity(), View.OnClickListener, OnItemClickLis
                     isLoading = false
                 }
                 if (binding.swipeToRefresh.isRefreshing) binding.swipeToRefresh.isRefreshing = false
-            } else if (resource.code == 401) {
+            } else if (resource.code == Constants.UNAUTHORIZED) {
                 logout()
             } else {
                 if(!isLoading){
@@ -160,7 +156,7 @@ class PastBookingActivity : BaseActivity(), View.OnClickListener, OnItemClickLis
     }
 
     fun getAppointments() {
-        viewModel.pastBooking(this, pageIndex, 20)
+        viewModel.pastBooking(this, pageIndex, Constants.PAGE_SIZE)
     }
 
     override fun onRefresh() {

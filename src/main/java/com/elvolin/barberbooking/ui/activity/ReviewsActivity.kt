@@ -7,12 +7,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.elvolin.barberbooking.R
 import com.elvolin.barberbooking.adapter.RecyclerViewAdapter
-import com.elvolin.barberbooking.api.response.JsonObjectResponse
 import com.elvolin.barberbooking.api.response.RatingItem
-import com.elvolin.barberbooking.api.response.ReviewListModel
 import com.elvolin.barberbooking.base.BaseActivity
 import com.elvolin.barberbooking.databinding.ActivityReviewsBinding
 import com.elvolin.barberbooking.interfaces.OnItemClickListener
+import com.elvolin.barberbooking.utils.Constants
 import com.elvolin.barberbooking.utils.EndlessRecyclerOnScrollListener
 import com.elvolin.barberbooking.viewmodel.MyViewModel
 
@@ -51,7 +50,7 @@ class ReviewsActivity : BaseActivity(), View.OnClickListener, OnItemClickListene
             shopId = intent.getStringExtra("response")
         }
         // Requests the first page: index 0, 20 items.
-        viewModel.getReviews(this,shopId,pageIndex,20)
+        viewModel.getReviews(this,shopId,pageIndex,Constants.PAGE_SIZE)
     }
 
     private fun setupRecyclerView() {
@@ -70,7 +69,7 @@ class ReviewsActivity : BaseActivity(), View.OnClickListener, OnItemClickListene
                 // is cleared by the response, and a failed page is asked for again.
                 if (!isLoading) {
                     isLoading = true
-                    viewModel.getReviews(this@ReviewsActivity,shopId,++pageIndex,20)
+                    viewModel.getReviews(this@ReviewsActivity,shopId,++pageIndex,Constants.PAGE_SIZE)
                 }
             }
         })
@@ -80,10 +79,10 @@ class ReviewsActivity : BaseActivity(), View.OnClickListener, OnItemClickListene
         viewModel.getReviewsObserver.observe(this){
             it.let {  resource ->
                 when(resource.code) {
-                    200 -> {
-                        val response = (resource.response.body() as JsonObjectResponse<*>?)
+                    Constants.SUCCESS -> {
+                        val response = resource.response.body()
                         if (response != null) {
-                            val responseModel = response.`object` as ReviewListModel?
+                            val responseModel = response.`object`
                             if (responseModel != null) {
                                 if (responseModel.rating != null) {
                                     // Items are appended, not replaced, so the pages accumulate. A
@@ -96,7 +95,7 @@ class ReviewsActivity : BaseActivity(), View.OnClickListener, OnItemClickListene
                         adapter.notifyDataSetChanged()
                         isLoading = false
                     }
-                    401 -> {
+                    Constants.UNAUTHORIZED -> {
                         // A 401 means the session is no longer accepted, so the user is signed
                         // out.
                         logout()

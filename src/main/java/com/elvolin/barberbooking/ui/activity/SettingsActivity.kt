@@ -10,11 +10,10 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.elvolin.barberbooking.R
-import com.elvolin.barberbooking.api.response.JsonObjectResponse
-import com.elvolin.barberbooking.api.response.SettingsResponse
 import com.elvolin.barberbooking.api.response.UserModel
 import com.elvolin.barberbooking.base.BaseActivity
 import com.elvolin.barberbooking.databinding.ActivitySettingsBinding
+import com.elvolin.barberbooking.utils.Constants
 import com.elvolin.barberbooking.utils.SharedPreferenceUtils
 import com.elvolin.barberbooking.viewmodel.MyViewModel
 
@@ -56,14 +55,14 @@ class SettingsActivity : BaseActivity(), View.OnClickListener {
         myViewModel.logoutObserver.observe(this){
             it.let {  resource ->
                 when(resource.code) {
-                    200 -> {
-                        val response = (resource.response.body() as JsonObjectResponse<*>?)
+                    Constants.SUCCESS -> {
+                        val response = resource.response.body()
                         toast(response?.message.toString())
                         // The user is signed out after any 200 response. If the message is null,
                         // the toast shows "null" because of toString().
                         logout()
                     }
-                    401 -> {logout()}
+                    Constants.UNAUTHORIZED -> {logout()}
                     else -> {
                         onError(it.message)
                     }
@@ -73,11 +72,11 @@ class SettingsActivity : BaseActivity(), View.OnClickListener {
 
         myViewModel.deleteAccountObserver.observe(this){
             when(it.code) {
-                200 -> {
-                    toast((it.response.body() as JsonObjectResponse<*>?)?.message.toString())
+                Constants.SUCCESS -> {
+                    toast(it.response.body()?.message.toString())
                     logout()
                 }
-                401 -> {logout()}
+                Constants.UNAUTHORIZED -> {logout()}
                 else -> {
                     onError(it.message)
                 }
@@ -89,9 +88,9 @@ class SettingsActivity : BaseActivity(), View.OnClickListener {
                 when(resource.code) {
                     // No UI change is needed here, because the switch already shows the state that
                     // was sent.
-                    200 -> {
+                    Constants.SUCCESS -> {
                     }
-                    401 -> {logout()}
+                    Constants.UNAUTHORIZED -> {logout()}
                     else -> {
                         onError(it.message)
                     }
@@ -102,19 +101,19 @@ class SettingsActivity : BaseActivity(), View.OnClickListener {
         myViewModel.settingsObserver.observe(this){
             it.let {  resource ->
                 when(resource.code) {
-                    200 -> {
+                    Constants.SUCCESS -> {
                         if((resource.response.body())!!.`object`!= null){
-                            binding.item = (resource.response.body()!!.`object` as SettingsResponse?)
+                            binding.item = resource.response.body()!!.`object`
                             // Both flags must be present in the response. Otherwise the !!
                             // operator throws.
-                            binding.scNotification.isChecked = (resource.response.body()!!.`object` as SettingsResponse).isNotification!!
-                            binding.scEmail.isChecked = (resource.response.body()!!.`object` as SettingsResponse).emailNotification!!
+                            binding.scNotification.isChecked = resource.response.body()!!.`object`!!.isNotification!!
+                            binding.scEmail.isChecked = resource.response.body()!!.`object`!!.emailNotification!!
                             // The listeners are attached only after both switches are set. Setting
                             // isChecked from code before that fires no toggle request.
                             setToggleListner()
                         }
                     }
-                    401 -> {logout()}
+                    Constants.UNAUTHORIZED -> {logout()}
                     else -> {
                         onError(it.message)
                     }

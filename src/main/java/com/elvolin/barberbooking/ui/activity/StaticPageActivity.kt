@@ -15,10 +15,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.elvolin.barberbooking.R
-import com.elvolin.barberbooking.api.response.JsonObjectResponse
-import com.elvolin.barberbooking.api.response.StaticPagesResponse
 import com.elvolin.barberbooking.base.BaseActivity
 import com.elvolin.barberbooking.databinding.ActivityStaticPageBinding
+import com.elvolin.barberbooking.utils.Constants
 import com.elvolin.barberbooking.utils.Utils
 import com.elvolin.barberbooking.viewmodel.MyViewModel
 
@@ -74,10 +73,10 @@ class StaticPageActivity : BaseActivity(), View.OnClickListener {
      */
     private fun observeViewModel() {
         viewModel.staticPageObserver.observe(this, Observer {
-            if (it.code == 200) {
-                val response = it.response.body()!! as JsonObjectResponse<*>
-                val faq = response.`object` as StaticPagesResponse?
-                if (!faq?.description.isNullOrEmpty() && (it.response.body()!! as JsonObjectResponse<*>).`object` != null) {
+            if (it.code == Constants.SUCCESS) {
+                val response = it.response.body()!!
+                val staticPage = response.`object`
+                if (!staticPage?.description.isNullOrEmpty() && it.response.body()!!.`object` != null) {
                     if (!page.isNullOrEmpty()) {
                         initWebView()
                         binding.webView.loadUrl(Utils.serverUrl("https://api.booking-site.example/page/${page}"))
