@@ -4,6 +4,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.elvolin.barberbooking.BR;
+
 public class ActivityAddProfileBindingImpl extends ActivityAddProfileBinding {
 
     @Nullable
@@ -53,10 +55,10 @@ public class ActivityAddProfileBindingImpl extends ActivityAddProfileBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((com.elvolin.barberbooking.ui.activity.AddProfileActivity) variable);
         }
         else {

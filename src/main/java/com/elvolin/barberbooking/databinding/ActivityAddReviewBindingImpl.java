@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.elvolin.barberbooking.BR;
 import com.elvolin.barberbooking.R;
 import com.elvolin.barberbooking.generated.callback.OnClickListener;
 
@@ -90,10 +91,10 @@ public class ActivityAddReviewBindingImpl extends ActivityAddReviewBinding imple
         boolean variableSet = true;
         // Variable id 2 is the click listener and 1 the activity. Other ids return false, and a
         // value of the wrong type throws ClassCastException.
-        if (2 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((com.elvolin.barberbooking.ui.activity.EditProfileActivity) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ActivityAddReviewBindingImpl extends ActivityAddReviewBinding imple
             // the callbacks read mClickListener at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
     public void setActivity(@Nullable com.elvolin.barberbooking.ui.activity.EditProfileActivity Activity) {

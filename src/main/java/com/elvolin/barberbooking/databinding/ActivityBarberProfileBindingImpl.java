@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.elvolin.barberbooking.BR;
 import com.elvolin.barberbooking.R;
 
 /**
@@ -107,10 +108,10 @@ public class ActivityBarberProfileBindingImpl extends ActivityBarberProfileBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 5 is the item and 2 the click listener. Any other id returns false.
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.elvolin.barberbooking.api.response.BarberProfileResponse) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class ActivityBarberProfileBindingImpl extends ActivityBarberProfileBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
@@ -148,7 +149,7 @@ public class ActivityBarberProfileBindingImpl extends ActivityBarberProfileBindi
     private boolean onChangeItemBarber(com.elvolin.barberbooking.api.response.Barber ItemBarber, int fieldId) {
         // fieldId 0 means the whole object changed. A change to one named property returns false
         // and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -157,7 +158,7 @@ public class ActivityBarberProfileBindingImpl extends ActivityBarberProfileBindi
         return false;
     }
     private boolean onChangeItem(com.elvolin.barberbooking.api.response.BarberProfileResponse Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.elvolin.barberbooking.BR;
 import com.elvolin.barberbooking.R;
 import com.elvolin.barberbooking.generated.callback.OnClickListener;
 
@@ -168,10 +169,10 @@ public class ActivityBookingDetailsBindingImpl extends ActivityBookingDetailsBin
         // untouched, and a value of the wrong type fails on the cast.
         boolean variableSet = true;
         // 5: item, 2: clickListener
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.elvolin.barberbooking.api.response.AppointmentDetailResponse) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -190,7 +191,7 @@ public class ActivityBookingDetailsBindingImpl extends ActivityBookingDetailsBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -202,7 +203,7 @@ public class ActivityBookingDetailsBindingImpl extends ActivityBookingDetailsBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -224,7 +225,7 @@ public class ActivityBookingDetailsBindingImpl extends ActivityBookingDetailsBin
         // Only field id 0, the every-property notification, marks the barber dirty. A change to
         // one named property is ignored, so nameTxt refreshes only when the whole object signals a
         // change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -233,7 +234,7 @@ public class ActivityBookingDetailsBindingImpl extends ActivityBookingDetailsBin
         return false;
     }
     private boolean onChangeItem(com.elvolin.barberbooking.api.response.AppointmentDetailResponse Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -242,7 +243,7 @@ public class ActivityBookingDetailsBindingImpl extends ActivityBookingDetailsBin
         return false;
     }
     private boolean onChangeItemShop(com.elvolin.barberbooking.api.response.Shop ItemShop, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.elvolin.barberbooking.BR;
 import com.elvolin.barberbooking.R;
 import com.elvolin.barberbooking.generated.callback.OnClickListener;
 
@@ -83,10 +84,10 @@ public class ActivityCancelRequestBindingImpl extends ActivityCancelRequestBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.elvolin.barberbooking.ui.activity.EditProfileActivity) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ActivityCancelRequestBindingImpl extends ActivityCancelRequestBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

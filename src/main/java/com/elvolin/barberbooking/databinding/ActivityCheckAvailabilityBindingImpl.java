@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.elvolin.barberbooking.BR;
 import com.elvolin.barberbooking.R;
 import com.elvolin.barberbooking.generated.callback.OnClickListener;
 
@@ -91,10 +92,10 @@ public class ActivityCheckAvailabilityBindingImpl extends ActivityCheckAvailabil
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.elvolin.barberbooking.api.response.BarberProfileResponse) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ActivityCheckAvailabilityBindingImpl extends ActivityCheckAvailabil
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -119,7 +120,7 @@ public class ActivityCheckAvailabilityBindingImpl extends ActivityCheckAvailabil
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -132,7 +133,7 @@ public class ActivityCheckAvailabilityBindingImpl extends ActivityCheckAvailabil
         return false;
     }
     private boolean onChangeItem(com.elvolin.barberbooking.api.response.BarberProfileResponse Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

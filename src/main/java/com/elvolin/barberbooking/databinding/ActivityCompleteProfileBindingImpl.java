@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.elvolin.barberbooking.BR;
 import com.elvolin.barberbooking.R;
 
 public class ActivityCompleteProfileBindingImpl extends ActivityCompleteProfileBinding implements com.elvolin.barberbooking.generated.callback.OnClickListener.Listener {
@@ -84,10 +85,10 @@ public class ActivityCompleteProfileBindingImpl extends ActivityCompleteProfileB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((com.elvolin.barberbooking.ui.activity.CompleteProfileActivity) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ActivityCompleteProfileBindingImpl extends ActivityCompleteProfileB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
     public void setActivity(@Nullable com.elvolin.barberbooking.ui.activity.CompleteProfileActivity Activity) {

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.elvolin.barberbooking.BR;
 import com.elvolin.barberbooking.R;
 
 public class ActivityEmailIdBindingImpl extends ActivityEmailIdBinding implements com.elvolin.barberbooking.generated.callback.OnClickListener.Listener {
@@ -69,10 +70,10 @@ public class ActivityEmailIdBindingImpl extends ActivityEmailIdBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((com.elvolin.barberbooking.ui.activity.EmailIdActivity) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ActivityEmailIdBindingImpl extends ActivityEmailIdBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
     public void setActivity(@Nullable com.elvolin.barberbooking.ui.activity.EmailIdActivity Activity) {

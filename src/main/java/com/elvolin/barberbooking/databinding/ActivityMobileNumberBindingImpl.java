@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.elvolin.barberbooking.BR;
 import com.elvolin.barberbooking.R;
 
 public class ActivityMobileNumberBindingImpl extends ActivityMobileNumberBinding implements com.elvolin.barberbooking.generated.callback.OnClickListener.Listener {
@@ -77,10 +78,10 @@ public class ActivityMobileNumberBindingImpl extends ActivityMobileNumberBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the clickListener variable id, 1 the activity variable id
-        if (2 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((com.elvolin.barberbooking.ui.activity.MobileNumberActivity) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ActivityMobileNumberBindingImpl extends ActivityMobileNumberBinding
             mDirtyFlags |= 0x1L;
         }
         // 2 is the clickListener property id, the same one setVariable uses.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
     public void setActivity(@Nullable com.elvolin.barberbooking.ui.activity.MobileNumberActivity Activity) {

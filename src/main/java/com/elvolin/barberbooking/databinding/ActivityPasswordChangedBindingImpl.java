@@ -4,6 +4,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.elvolin.barberbooking.BR;
+
 public class ActivityPasswordChangedBindingImpl extends ActivityPasswordChangedBinding implements com.elvolin.barberbooking.generated.callback.OnClickListener.Listener {
 
     @Nullable
@@ -58,7 +60,7 @@ public class ActivityPasswordChangedBindingImpl extends ActivityPasswordChangedB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -72,7 +74,7 @@ public class ActivityPasswordChangedBindingImpl extends ActivityPasswordChangedB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

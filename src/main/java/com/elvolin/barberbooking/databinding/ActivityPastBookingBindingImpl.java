@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.elvolin.barberbooking.BR;
 import com.elvolin.barberbooking.R;
 import com.elvolin.barberbooking.generated.callback.OnClickListener;
 
@@ -71,10 +72,10 @@ public class ActivityPastBookingBindingImpl extends ActivityPastBookingBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((com.elvolin.barberbooking.ui.activity.PastBookingActivity) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ActivityPastBookingBindingImpl extends ActivityPastBookingBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
     public void setActivity(@Nullable com.elvolin.barberbooking.ui.activity.PastBookingActivity Activity) {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.elvolin.barberbooking.BR;
 import com.elvolin.barberbooking.R;
 import com.elvolin.barberbooking.generated.callback.OnClickListener;
 
@@ -123,10 +124,10 @@ public class ActivityRequestConfirmBindingImpl extends ActivityRequestConfirmBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5: item, 2: clickListener
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.elvolin.barberbooking.api.response.RequestDetailsResponse) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -144,7 +145,7 @@ public class ActivityRequestConfirmBindingImpl extends ActivityRequestConfirmBin
             mDirtyFlags |= 0x1L;
         }
         // 5 is the same variable id that setVariable maps to item.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
@@ -154,7 +155,7 @@ public class ActivityRequestConfirmBindingImpl extends ActivityRequestConfirmBin
             // so a new listener takes effect without re-setting views.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -173,7 +174,7 @@ public class ActivityRequestConfirmBindingImpl extends ActivityRequestConfirmBin
         return false;
     }
     private boolean onChangeItem(com.elvolin.barberbooking.api.response.RequestDetailsResponse Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -182,7 +183,7 @@ public class ActivityRequestConfirmBindingImpl extends ActivityRequestConfirmBin
         return false;
     }
     private boolean onChangeItemQuotationItemShop(com.elvolin.barberbooking.api.response.Shop QuotationItemShop, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -191,7 +192,7 @@ public class ActivityRequestConfirmBindingImpl extends ActivityRequestConfirmBin
         return false;
     }
     private boolean onChangeItemQuotationItem(com.elvolin.barberbooking.api.response.QuotationItem QuotationItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

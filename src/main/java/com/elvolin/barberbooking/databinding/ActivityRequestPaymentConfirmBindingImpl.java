@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.elvolin.barberbooking.BR;
 import com.elvolin.barberbooking.R;
 import com.elvolin.barberbooking.generated.callback.OnClickListener;
 
@@ -131,10 +132,10 @@ public class ActivityRequestPaymentConfirmBindingImpl extends ActivityRequestPay
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5: item, 2: clickListener
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.elvolin.barberbooking.api.response.RequestDetailsResponse) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -149,7 +150,7 @@ public class ActivityRequestPaymentConfirmBindingImpl extends ActivityRequestPay
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
@@ -158,7 +159,7 @@ public class ActivityRequestPaymentConfirmBindingImpl extends ActivityRequestPay
             // No view setter tests 0x10. Clicks read mClickListener at click time.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -178,7 +179,7 @@ public class ActivityRequestPaymentConfirmBindingImpl extends ActivityRequestPay
         return false;
     }
     private boolean onChangeItem(com.elvolin.barberbooking.api.response.RequestDetailsResponse Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -187,7 +188,7 @@ public class ActivityRequestPaymentConfirmBindingImpl extends ActivityRequestPay
         return false;
     }
     private boolean onChangeItemQuotationItemBarber(com.elvolin.barberbooking.api.response.Barber QuotationItemBarber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -196,7 +197,7 @@ public class ActivityRequestPaymentConfirmBindingImpl extends ActivityRequestPay
         return false;
     }
     private boolean onChangeItemQuotationItemShop(com.elvolin.barberbooking.api.response.Shop QuotationItemShop, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -205,7 +206,7 @@ public class ActivityRequestPaymentConfirmBindingImpl extends ActivityRequestPay
         return false;
     }
     private boolean onChangeItemQuotationItem(com.elvolin.barberbooking.api.response.QuotationItem QuotationItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

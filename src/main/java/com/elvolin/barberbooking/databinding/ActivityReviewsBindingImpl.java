@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.elvolin.barberbooking.BR;
 import com.elvolin.barberbooking.R;
 
 /**
@@ -67,10 +68,10 @@ public class ActivityReviewsBindingImpl extends ActivityReviewsBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1: activity, 2: clickListener
-        if (1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.elvolin.barberbooking.ui.activity.ReviewsActivity) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ActivityReviewsBindingImpl extends ActivityReviewsBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

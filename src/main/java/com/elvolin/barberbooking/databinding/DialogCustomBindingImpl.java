@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.elvolin.barberbooking.BR;
 import com.elvolin.barberbooking.R;
 
 public class DialogCustomBindingImpl extends DialogCustomBinding {
@@ -63,7 +64,7 @@ public class DialogCustomBindingImpl extends DialogCustomBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.dialog == variableId) {
             setDialog((com.elvolin.barberbooking.ui.dialogs.CustomDialog) variable);
         }
         else {

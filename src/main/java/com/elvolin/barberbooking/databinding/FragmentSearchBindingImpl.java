@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.elvolin.barberbooking.BR;
 import com.elvolin.barberbooking.R;
 
 /**
@@ -77,7 +78,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
         // Unknown ids return false, so the caller can tell this layout declares no such variable.
         boolean variableSet = true;
         // 2 is the generated id of the clickListener variable
-        if (2 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.elvolin.barberbooking.BR;
 import com.elvolin.barberbooking.R;
 
 /**
@@ -92,10 +93,10 @@ public class ItemAddAvailabilityBindingImpl extends ItemAddAvailabilityBinding i
         // Returns false for ids this layout does not declare.
         boolean variableSet = true;
         // 5 and 6 are the generated ids of the item and itemClickListener variables
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.elvolin.barberbooking.model.AvailabilityModel) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.itemClickListener == variableId) {
             setItemClickListener((com.elvolin.barberbooking.interfaces.OnItemClickListener) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class ItemAddAvailabilityBindingImpl extends ItemAddAvailabilityBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -123,7 +124,7 @@ public class ItemAddAvailabilityBindingImpl extends ItemAddAvailabilityBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.itemClickListener);
         super.requestRebind();
     }
 
@@ -138,7 +139,7 @@ public class ItemAddAvailabilityBindingImpl extends ItemAddAvailabilityBinding i
     private boolean onChangeItem(com.elvolin.barberbooking.model.AvailabilityModel Item, int fieldId) {
         // Only fieldId 0, a change to the whole object, marks the item dirty. A change to a single
         // property returns false and redraws nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

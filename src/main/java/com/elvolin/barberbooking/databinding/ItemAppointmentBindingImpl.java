@@ -11,6 +11,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.elvolin.barberbooking.BR;
 import com.elvolin.barberbooking.R;
 import com.elvolin.barberbooking.api.response.AppointmentItem;
 import com.elvolin.barberbooking.api.response.Shop;
@@ -134,9 +135,9 @@ public class ItemAppointmentBindingImpl extends ItemAppointmentBinding implement
         // caller the id was not consumed.
         boolean variableSet = true;
         // 5: item, 6: itemClickListener
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.elvolin.barberbooking.api.response.AppointmentItem) variable);
-        } else if (6 == variableId) {
+        } else if (BR.itemClickListener == variableId) {
             setItemClickListener((com.elvolin.barberbooking.interfaces.OnItemClickListener) variable);
         } else {
             variableSet = false;
@@ -152,7 +153,7 @@ public class ItemAppointmentBindingImpl extends ItemAppointmentBinding implement
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -165,7 +166,7 @@ public class ItemAppointmentBindingImpl extends ItemAppointmentBinding implement
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.itemClickListener);
         super.requestRebind();
     }
 
@@ -186,7 +187,7 @@ public class ItemAppointmentBindingImpl extends ItemAppointmentBinding implement
     private boolean onChangeItem(com.elvolin.barberbooking.api.response.AppointmentItem Item, int fieldId) {
         // Field id 0 is the all-properties notification. A change to a single property returns
         // false and triggers no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -197,7 +198,7 @@ public class ItemAppointmentBindingImpl extends ItemAppointmentBinding implement
 
     private boolean onChangeItemUser(com.elvolin.barberbooking.api.response.User ItemUser, int fieldId) {
         // Sets 0x2, which redraws only the name and picture (mask 0x13).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -208,7 +209,7 @@ public class ItemAppointmentBindingImpl extends ItemAppointmentBinding implement
 
     private boolean onChangeItemShop(com.elvolin.barberbooking.api.response.Shop ItemShop, int fieldId) {
         // Sets 0x4, which redraws only the shop name (mask 0x15).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.elvolin.barberbooking.BR;
 import com.elvolin.barberbooking.R;
 
 /**
@@ -73,7 +74,7 @@ public class ItemAvailabilityBindingImpl extends ItemAvailabilityBinding  {
         boolean variableSet = true;
         // 5 is the same id setItem passes to notifyPropertyChanged. Any other id returns false,
         // telling the caller this layout has no such variable.
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.elvolin.barberbooking.model.AvailabilityModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ItemAvailabilityBindingImpl extends ItemAvailabilityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -106,7 +107,7 @@ public class ItemAvailabilityBindingImpl extends ItemAvailabilityBinding  {
     private boolean onChangeItem(com.elvolin.barberbooking.model.AvailabilityModel Item, int fieldId) {
         // Only fieldId 0, the whole-object change notice, triggers a rebind. Single-property
         // notices return false and leave the views as they are.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.elvolin.barberbooking.BR;
 import com.elvolin.barberbooking.R;
 
 /**
@@ -84,10 +85,10 @@ public class ItemBarbersListBindingImpl extends ItemBarbersListBinding implement
         boolean variableSet = true;
         // 5 maps to item and 6 to itemClickListener, matching the ids passed to
         // notifyPropertyChanged; other ids return false.
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.elvolin.barberbooking.model.NearByBarberItem) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.itemClickListener == variableId) {
             setItemClickListener((com.elvolin.barberbooking.interfaces.OnItemClickListener) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ItemBarbersListBindingImpl extends ItemBarbersListBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -114,7 +115,7 @@ public class ItemBarbersListBindingImpl extends ItemBarbersListBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.itemClickListener);
         super.requestRebind();
     }
 
@@ -129,7 +130,7 @@ public class ItemBarbersListBindingImpl extends ItemBarbersListBinding implement
     private boolean onChangeItem(com.elvolin.barberbooking.model.NearByBarberItem Item, int fieldId) {
         // Only fieldId 0, the whole-object notice, marks the row dirty; single-property notices
         // are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

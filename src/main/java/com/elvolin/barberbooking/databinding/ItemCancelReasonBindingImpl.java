@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.elvolin.barberbooking.BR;
+
 /**
  * Binds a BaseResponse reason to a radio-button row. Dirty bits: 0x1 item, 0x2 position, 0x4
  * listener, 0x8 full invalidate.
@@ -65,13 +67,13 @@ public class ItemCancelReasonBindingImpl extends ItemCancelReasonBinding impleme
         boolean variableSet = true;
         // 5 is item, 7 position and 6 itemClickListener, the same ids the setters pass to
         // notifyPropertyChanged; other ids return false.
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.elvolin.barberbooking.api.response.BaseResponse) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.itemClickListener == variableId) {
             setItemClickListener((com.elvolin.barberbooking.interfaces.OnItemClickListener) variable);
         }
         else {
@@ -87,7 +89,7 @@ public class ItemCancelReasonBindingImpl extends ItemCancelReasonBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -97,7 +99,7 @@ public class ItemCancelReasonBindingImpl extends ItemCancelReasonBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -108,7 +110,7 @@ public class ItemCancelReasonBindingImpl extends ItemCancelReasonBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.itemClickListener);
         super.requestRebind();
     }
 
@@ -123,7 +125,7 @@ public class ItemCancelReasonBindingImpl extends ItemCancelReasonBinding impleme
     private boolean onChangeItem(com.elvolin.barberbooking.api.response.BaseResponse Item, int fieldId) {
         // Only the whole-object notice (fieldId 0) marks the item dirty. A change announced for a
         // single property leaves the checked state and label unchanged.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

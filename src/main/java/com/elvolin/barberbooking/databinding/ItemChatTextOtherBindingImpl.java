@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.elvolin.barberbooking.BR;
 import com.elvolin.barberbooking.R;
 
 /**
@@ -63,7 +64,7 @@ public class ItemChatTextOtherBindingImpl extends ItemChatTextOtherBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // item
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.elvolin.barberbooking.model.ChatModel) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class ItemChatTextOtherBindingImpl extends ItemChatTextOtherBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -94,7 +95,7 @@ public class ItemChatTextOtherBindingImpl extends ItemChatTextOtherBinding  {
         return false;
     }
     private boolean onChangeItem(com.elvolin.barberbooking.model.ChatModel Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -103,7 +104,7 @@ public class ItemChatTextOtherBindingImpl extends ItemChatTextOtherBinding  {
         return false;
     }
     private boolean onChangeItemSender(com.elvolin.barberbooking.model.ChatModel.Sender ItemSender, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

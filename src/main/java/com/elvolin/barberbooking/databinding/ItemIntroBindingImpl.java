@@ -4,6 +4,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.elvolin.barberbooking.BR;
+
 public class ItemIntroBindingImpl extends ItemIntroBinding {
 
     @Nullable
@@ -61,10 +63,10 @@ public class ItemIntroBindingImpl extends ItemIntroBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.elvolin.barberbooking.model.IntroductionModel) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.itemClickListener == variableId) {
             setItemClickListener((com.elvolin.barberbooking.interfaces.OnItemClickListener) variable);
         }
         else {
@@ -79,7 +81,7 @@ public class ItemIntroBindingImpl extends ItemIntroBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setItemClickListener(@Nullable com.elvolin.barberbooking.interfaces.OnItemClickListener ItemClickListener) {
@@ -95,7 +97,7 @@ public class ItemIntroBindingImpl extends ItemIntroBinding {
         return false;
     }
     private boolean onChangeItem(com.elvolin.barberbooking.model.IntroductionModel Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.elvolin.barberbooking.BR;
+
 /**
  * Dirty bits: 0x1 item, 0x2 click listener, 0x4 full rebind. Only the item is observed, which is
  * why the local field count is 1.
@@ -62,10 +64,10 @@ public class ItemNotificationsBindingImpl extends ItemNotificationsBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5: item, 6: itemClickListener
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.elvolin.barberbooking.model.NotificationModel) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.itemClickListener == variableId) {
             setItemClickListener((com.elvolin.barberbooking.interfaces.OnItemClickListener) variable);
         }
         else {
@@ -81,7 +83,7 @@ public class ItemNotificationsBindingImpl extends ItemNotificationsBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -91,7 +93,7 @@ public class ItemNotificationsBindingImpl extends ItemNotificationsBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.itemClickListener);
         super.requestRebind();
     }
 
@@ -105,7 +107,7 @@ public class ItemNotificationsBindingImpl extends ItemNotificationsBinding imple
     }
     private boolean onChangeItem(com.elvolin.barberbooking.model.NotificationModel Item, int fieldId) {
         // 0: any property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

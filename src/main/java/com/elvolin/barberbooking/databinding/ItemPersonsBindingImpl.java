@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.elvolin.barberbooking.BR;
+
 /**
  * Dirty bits: 0x1 item, 0x2 position, 0x4 size, 0x8 full rebind. Only the item is observed;
  * position and size change only through their setters.
@@ -76,13 +78,13 @@ public class ItemPersonsBindingImpl extends ItemPersonsBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5: item, 7: position, 8: size
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.elvolin.barberbooking.api.response.PersonItem) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.size == variableId) {
             setSize((java.lang.Integer) variable);
         }
         else {
@@ -98,7 +100,7 @@ public class ItemPersonsBindingImpl extends ItemPersonsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -109,7 +111,7 @@ public class ItemPersonsBindingImpl extends ItemPersonsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -118,7 +120,7 @@ public class ItemPersonsBindingImpl extends ItemPersonsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.size);
         super.requestRebind();
     }
 
@@ -132,7 +134,7 @@ public class ItemPersonsBindingImpl extends ItemPersonsBinding  {
     }
     private boolean onChangeItem(com.elvolin.barberbooking.api.response.PersonItem Item, int fieldId) {
         // 0: any property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

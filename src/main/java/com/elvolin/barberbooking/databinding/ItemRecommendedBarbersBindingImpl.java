@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.elvolin.barberbooking.BR;
 import com.elvolin.barberbooking.R;
 
 /**
@@ -79,10 +80,10 @@ public class ItemRecommendedBarbersBindingImpl extends ItemRecommendedBarbersBin
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 5 and 6 are the BR ids of item and itemClickListener. Any other id returns false.
-    if (5 == variableId) {
+    if (BR.item == variableId) {
       setItem((com.elvolin.barberbooking.model.NearByBarberItem) variable);
     }
-    else if (6 == variableId) {
+    else if (BR.itemClickListener == variableId) {
       setItemClickListener((com.elvolin.barberbooking.interfaces.OnItemClickListener) variable);
     }
     else {
@@ -99,7 +100,7 @@ public class ItemRecommendedBarbersBindingImpl extends ItemRecommendedBarbersBin
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
   public void setItemClickListener(@Nullable com.elvolin.barberbooking.interfaces.OnItemClickListener ItemClickListener) {
@@ -109,7 +110,7 @@ public class ItemRecommendedBarbersBindingImpl extends ItemRecommendedBarbersBin
       // listener is simply seen on the next click.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(BR.itemClickListener);
     super.requestRebind();
   }
 
@@ -123,7 +124,7 @@ public class ItemRecommendedBarbersBindingImpl extends ItemRecommendedBarbersBin
   }
   private boolean onChangeItem(com.elvolin.barberbooking.model.NearByBarberItem Item, int fieldId) {
     // 0 is BR._all, i.e. the whole item changed
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

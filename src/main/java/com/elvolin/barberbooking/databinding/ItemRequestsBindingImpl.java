@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.elvolin.barberbooking.BR;
 import com.elvolin.barberbooking.R;
 
 /**
@@ -103,10 +104,10 @@ public class ItemRequestsBindingImpl extends ItemRequestsBinding implements com.
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (5 == variableId) {
+    if (BR.item == variableId) {
       setItem((com.elvolin.barberbooking.api.response.RequestsResponseData) variable);
     }
-    else if (6 == variableId) {
+    else if (BR.itemClickListener == variableId) {
       setItemClickListener((com.elvolin.barberbooking.interfaces.OnItemClickListener) variable);
     }
     else {
@@ -121,7 +122,7 @@ public class ItemRequestsBindingImpl extends ItemRequestsBinding implements com.
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
   public void setItemClickListener(@Nullable com.elvolin.barberbooking.interfaces.OnItemClickListener ItemClickListener) {
@@ -131,7 +132,7 @@ public class ItemRequestsBindingImpl extends ItemRequestsBinding implements com.
       // read the field directly.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(BR.itemClickListener);
     super.requestRebind();
   }
 
@@ -147,7 +148,7 @@ public class ItemRequestsBindingImpl extends ItemRequestsBinding implements com.
   }
   private boolean onChangeItem(com.elvolin.barberbooking.api.response.RequestsResponseData Item, int fieldId) {
     // 0 is BR._all, i.e. the whole item changed
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -159,7 +160,7 @@ public class ItemRequestsBindingImpl extends ItemRequestsBinding implements com.
   }
   private boolean onChangeItemUser(com.elvolin.barberbooking.api.response.User ItemUser, int fieldId) {
     // 0 is BR._all, i.e. the whole user changed
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.elvolin.barberbooking.BR;
+
 /**
  * Binds one NotificationModel row: its text and date. Row clicks go to the listener with the
  * current item. Dirty bits: 0x1 item, 0x2 itemClickListener, 0x4 full rebind.
@@ -63,10 +65,10 @@ public class NotificationListLayoutBindingImpl extends NotificationListLayoutBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5: item, 6: itemClickListener
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.elvolin.barberbooking.model.NotificationModel) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.itemClickListener == variableId) {
             setItemClickListener((com.elvolin.barberbooking.interfaces.OnItemClickListener) variable);
         }
         else {
@@ -82,7 +84,7 @@ public class NotificationListLayoutBindingImpl extends NotificationListLayoutBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -91,7 +93,7 @@ public class NotificationListLayoutBindingImpl extends NotificationListLayoutBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.itemClickListener);
         super.requestRebind();
     }
 
@@ -104,7 +106,7 @@ public class NotificationListLayoutBindingImpl extends NotificationListLayoutBin
         return false;
     }
     private boolean onChangeItem(com.elvolin.barberbooking.model.NotificationModel Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.elvolin.barberbooking.BR;
+
 /**
  * Binds one PastBookingModel row: name, date, time, persons and amount. The model is not
  * observable, so only setItem marks the row dirty. Dirty bits: 0x1 item, 0x2 full rebind.
@@ -66,7 +68,7 @@ public class PastRequestListBindingImpl extends PastRequestListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.elvolin.barberbooking.model.PastBookingModel) variable);
         }
         else {
@@ -81,7 +83,7 @@ public class PastRequestListBindingImpl extends PastRequestListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

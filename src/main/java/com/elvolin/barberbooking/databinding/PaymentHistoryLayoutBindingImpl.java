@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.elvolin.barberbooking.BR;
+
 /**
  * Binds one PaymentHistoryModel row: request id, payment date, booking date, time slot and the
  * amount of its payment. Dirty bits: 0x1 item, 0x2 item.paymentId, 0x4 full rebind.
@@ -64,7 +66,7 @@ public class PaymentHistoryLayoutBindingImpl extends PaymentHistoryLayoutBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.elvolin.barberbooking.model.PaymentHistoryModel) variable);
         }
         else {
@@ -80,7 +82,7 @@ public class PaymentHistoryLayoutBindingImpl extends PaymentHistoryLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -95,7 +97,7 @@ public class PaymentHistoryLayoutBindingImpl extends PaymentHistoryLayoutBinding
         return false;
     }
     private boolean onChangeItem(com.elvolin.barberbooking.model.PaymentHistoryModel Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -104,7 +106,7 @@ public class PaymentHistoryLayoutBindingImpl extends PaymentHistoryLayoutBinding
         return false;
     }
     private boolean onChangeItemPaymentId(com.elvolin.barberbooking.model.PaymentId ItemPaymentId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.elvolin.barberbooking.BR;
 import com.elvolin.barberbooking.R;
 
 /**
@@ -75,7 +76,7 @@ public class ReviewListLayoutBindingImpl extends ReviewListLayoutBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // item
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.elvolin.barberbooking.api.response.RatingItem) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ReviewListLayoutBindingImpl extends ReviewListLayoutBinding  {
             mDirtyFlags |= 0x1L;
         }
         // item
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -109,7 +110,7 @@ public class ReviewListLayoutBindingImpl extends ReviewListLayoutBinding  {
     }
     // fieldId 0 stands for a change of all properties
     private boolean onChangeItem(com.elvolin.barberbooking.api.response.RatingItem Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -118,7 +119,7 @@ public class ReviewListLayoutBindingImpl extends ReviewListLayoutBinding  {
         return false;
     }
     private boolean onChangeItemUser(com.elvolin.barberbooking.api.response.User ItemUser, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.elvolin.barberbooking.BR;
+
 /**
  * Binds one QuotationItem row. Bits: 0x1 item, 0x2 item.shop, 0x4 position, 0x8 listener, 0x10
  * size, 0x20 full rebind.
@@ -84,19 +86,19 @@ public class ShopListLayoutBindingImpl extends ShopListLayoutBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // item
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.elvolin.barberbooking.api.response.QuotationItem) variable);
         }
         // position
-        else if (7 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
         // itemClickListener
-        else if (6 == variableId) {
+        else if (BR.itemClickListener == variableId) {
             setItemClickListener((com.elvolin.barberbooking.interfaces.OnItemClickListener) variable);
         }
         // size
-        else if (8 == variableId) {
+        else if (BR.size == variableId) {
             setSize((java.lang.Integer) variable);
         }
         else {
@@ -112,7 +114,7 @@ public class ShopListLayoutBindingImpl extends ShopListLayoutBinding implements 
             mDirtyFlags |= 0x1L;
         }
         // item
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setPosition(@Nullable java.lang.Integer Position) {
@@ -123,7 +125,7 @@ public class ShopListLayoutBindingImpl extends ShopListLayoutBinding implements 
             mDirtyFlags |= 0x4L;
         }
         // position
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public void setItemClickListener(@Nullable com.elvolin.barberbooking.interfaces.OnItemClickListener ItemClickListener) {
@@ -134,7 +136,7 @@ public class ShopListLayoutBindingImpl extends ShopListLayoutBinding implements 
             mDirtyFlags |= 0x8L;
         }
         // itemClickListener
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.itemClickListener);
         super.requestRebind();
     }
     public void setSize(@Nullable java.lang.Integer Size) {
@@ -143,7 +145,7 @@ public class ShopListLayoutBindingImpl extends ShopListLayoutBinding implements 
             mDirtyFlags |= 0x10L;
         }
         // size
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.size);
         super.requestRebind();
     }
 
@@ -159,7 +161,7 @@ public class ShopListLayoutBindingImpl extends ShopListLayoutBinding implements 
     }
     // fieldId 0 stands for a change of all properties
     private boolean onChangeItem(com.elvolin.barberbooking.api.response.QuotationItem Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -168,7 +170,7 @@ public class ShopListLayoutBindingImpl extends ShopListLayoutBinding implements 
         return false;
     }
     private boolean onChangeItemShop(com.elvolin.barberbooking.api.response.Shop ItemShop, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
