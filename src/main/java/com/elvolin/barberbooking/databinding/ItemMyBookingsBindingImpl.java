@@ -170,14 +170,14 @@ public class ItemMyBookingsBindingImpl extends ItemMyBookingsBinding implements 
         java.lang.String date = null;
         android.graphics.drawable.Drawable ivChatAndroidDrawableIc_chat = null;
         java.lang.Boolean itemUnread = null;
-        java.lang.String ratingUrls = null;
+        java.lang.String javaLangStringItemShopAvgRating = null;
         java.lang.String itemShopName = null;
         int ivChatVisibility = 0;
-        java.lang.Integer itemShopAvgRatingRatingAppend = null;
+        java.lang.Integer itemShopAvgRating = null;
         java.lang.String itemShopThumbImgUrls = null;
         java.lang.String timeSlot = null;
         com.elvolin.barberbooking.api.response.Shop itemShop = null;
-        boolean ItemUnread = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxItemUnread = false;
         boolean itemHideChatIcon = false;
 
         // 0xb means item, shop or full rebind, while 0x9 means item or full rebind only. A
@@ -205,12 +205,12 @@ public class ItemMyBookingsBindingImpl extends ItemMyBookingsBinding implements 
                 }
             }
 
-                // read ItemUnread
-                ItemUnread = androidx.databinding.ViewDataBinding.safeUnbox(itemUnread);
+                // read androidx.databinding.ViewDataBinding.safeUnbox(item.unread)
+                androidxDatabindingViewDataBindingSafeUnboxItemUnread = androidx.databinding.ViewDataBinding.safeUnbox(itemUnread);
                 // read item.hideChatIcon ? View.GONE : View.VISIBLE
                 ivChatVisibility = (itemHideChatIcon) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
             if ((dirtyFlags & 0x9L) != 0) {
-                if (ItemUnread) {
+                if (androidxDatabindingViewDataBindingSafeUnboxItemUnread) {
                         dirtyFlags |= 0x80L;
                 }
                 else {
@@ -219,7 +219,7 @@ public class ItemMyBookingsBindingImpl extends ItemMyBookingsBinding implements 
             }
 
                 // A null unread flag unboxes to false and shows the plain chat icon.
-                if (ItemUnread) {
+                if (androidxDatabindingViewDataBindingSafeUnboxItemUnread) {
 
                         // read androidx.appcompat.content.res.AppCompatResources.getDrawable(ivChat.getContext(), R.drawable.ic_chat_dot)
                         ivChatAndroidDrawableIc_chat = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivChat.getContext(), R.drawable.ic_chat_dot);
@@ -245,7 +245,7 @@ public class ItemMyBookingsBindingImpl extends ItemMyBookingsBinding implements 
                 // read itemShop.name
                 itemShopName = itemShop.getName();
                 // read itemShop.avgRating
-                itemShopAvgRatingRatingAppend = itemShop.getAvgRating();
+                itemShopAvgRating = itemShop.getAvgRating();
                 // read itemShop.google_address
                 itemShopGoogleAddress = itemShop.getGoogleAddress();
                 // read itemShop.thumbImg
@@ -253,8 +253,8 @@ public class ItemMyBookingsBindingImpl extends ItemMyBookingsBinding implements 
             }
 
 
-                // read "" + (itemShopAvgRatingRatingAppend)
-                ratingUrls = "" + (itemShopAvgRatingRatingAppend);
+                // read "" + (itemShopAvgRating)
+                javaLangStringItemShopAvgRating = "" + (itemShopAvgRating);
                 // read ("http://media.example/") + (itemShopThumbImgUrls)
                 itemShopThumbImgUrls = ("http://media.example/") + (itemShopThumbImgUrls);
         }
@@ -280,7 +280,7 @@ public class ItemMyBookingsBindingImpl extends ItemMyBookingsBinding implements 
             // drawable is passed to loadImage along with the URL.
             com.elvolin.barberbooking.binding.DataBindingAdapter.loadImage(this.ivShop, itemShopThumbImgUrls, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivShop.getContext(), R.drawable.drawable_edit_text_bg));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, itemShopGoogleAddress);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRating, ratingUrls);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRating, javaLangStringItemShopAvgRating);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShopName, itemShopName);
         }
     }

@@ -156,8 +156,8 @@ public class ItemPersonsBindingImpl extends ItemPersonsBinding  {
         java.lang.Integer position = mPosition;
         int itemDescVisibility = 0;
         java.lang.Boolean itemIsAdult = null;
-        int decimalIntegerToDecimalStringItemAgeVisibility = 0;
-        java.lang.String itemAgeDecimalIntegerToDecimalString = null;
+        int itemIsAdultViewGONEViewVISIBLE = 0;
+        java.lang.String itemAgeJavaLangStringYear = null;
         java.lang.String itemText = null;
         java.lang.String itemDesc = null;
         java.lang.Integer itemAge = null;
@@ -166,8 +166,8 @@ public class ItemPersonsBindingImpl extends ItemPersonsBinding  {
         java.lang.String stringChildStringAdultTxt = null;
         java.lang.Integer size = mSize;
         java.lang.String stringPersonPositionGetValue = null;
-        boolean ItemDesc = false;
-        boolean ItemIsAdult = false;
+        boolean itemTextIsEmpty = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxItemIsAdult = false;
         boolean positionSize = false;
 
         // 0x9 means item or full rebind. With a null item every text is null, isAdult unboxes to
@@ -191,15 +191,15 @@ public class ItemPersonsBindingImpl extends ItemPersonsBinding  {
                 if (itemNotNull) {
                     // read item.text
                     itemDesc = itemText;
-                    // A null text leaves ItemDesc false, so desc stays visible; only an empty
+                    // A null text leaves itemTextIsEmpty false, so desc stays visible; only an empty
                     // string hides it.
                     if (itemDesc != null) {
                         // read item.text.isEmpty()
-                        ItemDesc = itemDesc.isEmpty();
+                        itemTextIsEmpty = itemDesc.isEmpty();
                     }
                 }
             if((dirtyFlags & 0x9L) != 0) {
-                if(ItemDesc) {
+                if(itemTextIsEmpty) {
                         dirtyFlags |= 0x80L;
                 }
                 else {
@@ -208,11 +208,11 @@ public class ItemPersonsBindingImpl extends ItemPersonsBinding  {
             }
             }
 
-            // read ItemIsAdult
-            ItemIsAdult = androidx.databinding.ViewDataBinding.safeUnbox(itemIsAdult);
+            // read androidx.databinding.ViewDataBinding.safeUnbox(item.isAdult)
+            androidxDatabindingViewDataBindingSafeUnboxItemIsAdult = androidx.databinding.ViewDataBinding.safeUnbox(itemIsAdult);
             // These high bits go only into the local copy and record the branch taken.
             if ((dirtyFlags & 0x9L) != 0) {
-                if (ItemIsAdult) {
+                if (androidxDatabindingViewDataBindingSafeUnboxItemIsAdult) {
                         dirtyFlags |= 0x20L;
                         dirtyFlags |= 0x200L;
                 }
@@ -224,13 +224,13 @@ public class ItemPersonsBindingImpl extends ItemPersonsBinding  {
 
 
                 // read (item.age) + (" Year")
-                itemAgeDecimalIntegerToDecimalString = (itemAge) + (" Year");
+                itemAgeJavaLangStringYear = (itemAge) + (" Year");
                 // read (item.text.isEmpty()) ? View.GONE : View.VISIBLE
-                itemDescVisibility = (ItemDesc) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
+                itemDescVisibility = (itemTextIsEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
                 // read (item.isAdult) ? View.GONE : View.VISIBLE
-                decimalIntegerToDecimalStringItemAgeVisibility = (ItemIsAdult) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
+                itemIsAdultViewGONEViewVISIBLE = (androidxDatabindingViewDataBindingSafeUnboxItemIsAdult) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
                 // read (item.isAdult) ? "Adult" : "Child"
-                stringChildStringAdultTxt = (ItemIsAdult) ? ("Adult") : ("Child");
+                stringChildStringAdultTxt = (androidxDatabindingViewDataBindingSafeUnboxItemIsAdult) ? ("Adult") : ("Child");
         }
         // 0xe means position, size or full rebind, because the view at index 6 depends on both
         // values.
@@ -262,8 +262,8 @@ public class ItemPersonsBindingImpl extends ItemPersonsBinding  {
 
             // Adults hide the age and children show it, e.g. age 7 as "7 Year". The txt label
             // switches between "Adult" and "Child".
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ageTxt, itemAgeDecimalIntegerToDecimalString);
-            this.ageTxt.setVisibility(decimalIntegerToDecimalStringItemAgeVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ageTxt, itemAgeJavaLangStringYear);
+            this.ageTxt.setVisibility(itemIsAdultViewGONEViewVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.desc, itemText);
             this.desc.setVisibility(itemDescVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.genderTxt, itemGender);
