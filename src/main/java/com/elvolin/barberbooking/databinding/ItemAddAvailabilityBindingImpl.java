@@ -161,12 +161,12 @@ public class ItemAddAvailabilityBindingImpl extends ItemAddAvailabilityBinding i
         com.elvolin.barberbooking.interfaces.OnItemClickListener itemClickListener = mItemClickListener;
 
         java.lang.String itemDay = null;
-        int roomCloseTextColor = 0;
+        int tvCloseTextColor = 0;
         java.lang.Boolean itemOpen = null;
         java.lang.String itemOpenAt = null;
-        int roomOpenTextColor = 0;
-        android.graphics.drawable.Drawable roomOpenRoomOpenBackgroundRoomCloseRoomOpenBackground = null;
-        android.graphics.drawable.Drawable roomCloseRoomOpenBackgroundRoomCloseRoomCloseBackground = null;
+        int tvOpenTextColor = 0;
+        android.graphics.drawable.Drawable tvOpenBackground = null;
+        android.graphics.drawable.Drawable tvCloseBackground = null;
         java.lang.String itemCloseAt = null;
         boolean itemOpenBoolean = false;
 
@@ -208,24 +208,24 @@ public class ItemAddAvailabilityBindingImpl extends ItemAddAvailabilityBinding i
 
 
                     // read safeUnbox(item.open) ? @drawable/button_corner_primary : @drawable/button_corner_grey
-                    roomOpenRoomOpenBackgroundRoomCloseRoomOpenBackground = ((itemOpenBoolean) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(tvOpen.getContext(), R.drawable.button_corner_primary)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(tvOpen.getContext(), R.drawable.button_corner_grey)));
+                    tvOpenBackground = ((itemOpenBoolean) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(tvOpen.getContext(), R.drawable.button_corner_primary)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(tvOpen.getContext(), R.drawable.button_corner_grey)));
                     // read safeUnbox(item.open) ? @color/white : @color/hint
-                    roomOpenTextColor = ((itemOpenBoolean) ? (getColorFromResource(tvOpen, R.color.white)) : (getColorFromResource(tvOpen, R.color.hint)));
+                    tvOpenTextColor = ((itemOpenBoolean) ? (getColorFromResource(tvOpen, R.color.white)) : (getColorFromResource(tvOpen, R.color.hint)));
                     // read safeUnbox(item.open) ? @drawable/button_corner_grey : @drawable/button_corner_primary
-                    roomCloseRoomOpenBackgroundRoomCloseRoomCloseBackground = ((itemOpenBoolean) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(tvClose.getContext(), R.drawable.button_corner_grey)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(tvClose.getContext(), R.drawable.button_corner_primary)));
+                    tvCloseBackground = ((itemOpenBoolean) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(tvClose.getContext(), R.drawable.button_corner_grey)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(tvClose.getContext(), R.drawable.button_corner_primary)));
                     // read safeUnbox(item.open) ? @color/hint : @color/white
-                    roomCloseTextColor = ((itemOpenBoolean) ? (getColorFromResource(tvClose, R.color.hint)) : (getColorFromResource(tvClose, R.color.white)));
+                    tvCloseTextColor = ((itemOpenBoolean) ? (getColorFromResource(tvClose, R.color.hint)) : (getColorFromResource(tvClose, R.color.white)));
         }
         // An open day gives tvOpen the primary background and white text, and tvClose grey with
         // hint text. A closed day swaps the two styles.
         if ((dirtyFlags & 0x5L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemDay);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvClose, roomCloseRoomOpenBackgroundRoomCloseRoomCloseBackground);
-            this.tvClose.setTextColor(roomCloseTextColor);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvClose, tvCloseBackground);
+            this.tvClose.setTextColor(tvCloseTextColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCloseAt, itemCloseAt);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvOpen, roomOpenRoomOpenBackgroundRoomCloseRoomOpenBackground);
-            this.tvOpen.setTextColor(roomOpenTextColor);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvOpen, tvOpenBackground);
+            this.tvOpen.setTextColor(tvOpenTextColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOpenAt, itemOpenAt);
         }
         // Listeners are attached only on a full rebind. They read the current item and listener at

@@ -127,9 +127,9 @@ public class ItemAvailabilityBindingImpl extends ItemAvailabilityBinding  {
         }
         java.lang.String itemDayTimeSpace = null;
         com.elvolin.barberbooking.model.AvailabilityModel item = mItem;
-        java.lang.String itemOpenAtItemCloseAt = null;
+        java.lang.String itemOpenAtJavaLangString = null;
         int tvTimeAndroidColorTvTimeAndroidColorWhiteColor0xaE0b19 = 0;
-        java.lang.String itemOpenAtItemCloseAtItemOpenHyphen = null;
+        java.lang.String itemOpenAtJavaLangStringItemCloseAt = null;
         java.lang.String itemDay = null;
         java.lang.String itemCloseAt = null;
         java.lang.String tvTimeAndroidStringClosedTvTimeResourcesItemOpen = null;
@@ -188,11 +188,11 @@ public class ItemAvailabilityBindingImpl extends ItemAvailabilityBinding  {
 
 
                 // read item.openAt + " - "
-                itemOpenAtItemCloseAt = itemOpenAt + " - ";
+                itemOpenAtJavaLangString = itemOpenAt + " - ";
 
 
                 // read (item.openAt + " - ") + (item.closeAt)
-                itemOpenAtItemCloseAtItemOpenHyphen = itemOpenAtItemCloseAt + itemCloseAt;
+                itemOpenAtJavaLangStringItemCloseAt = itemOpenAtJavaLangString + itemCloseAt;
         }
 
         // Closed items show the R.string.closed text, so the range string is never built for them.
@@ -201,7 +201,7 @@ public class ItemAvailabilityBindingImpl extends ItemAvailabilityBinding  {
 
 
                 // read (!itemOpen) ? (tvTime.getResources().getString(R.string.closed)) : ((item.openAt + " - ") + (item.closeAt))
-                tvTimeAndroidStringClosedTvTimeResourcesItemOpen = ((!itemOpenBoolean) ? (tvTime.getResources().getString(R.string.closed)) : itemOpenAtItemCloseAtItemOpenHyphen);
+                tvTimeAndroidStringClosedTvTimeResourcesItemOpen = ((!itemOpenBoolean) ? (tvTime.getResources().getString(R.string.closed)) : itemOpenAtJavaLangStringItemCloseAt);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {

@@ -144,10 +144,10 @@ public class ItemCancelReasonBindingImpl extends ItemCancelReasonBinding impleme
         }
         com.elvolin.barberbooking.api.response.BaseResponse item = mItem;
         java.lang.Integer position = mPosition;
-        java.lang.String positionJavaLangObjectNull = null;
+        java.lang.String javaLangStringReasonPosition = null;
         com.elvolin.barberbooking.interfaces.OnItemClickListener itemClickListener = mItemClickListener;
         boolean itemIsChecked = false;
-        java.lang.String positionJavaLangObjectNullPositionIntPositionJavaLangObjectNullItemReason = null;
+        java.lang.String javaLangStringReasonPositionJavaLangStringItemReason = null;
         java.lang.String itemReason = null;
 
         // 0xb covers item, position and full invalidate, since the label depends on both item and
@@ -170,11 +170,11 @@ public class ItemCancelReasonBindingImpl extends ItemCancelReasonBinding impleme
 
 
                 // read ("Reason ") + (position)
-                positionJavaLangObjectNull = "Reason " + position;
+                javaLangStringReasonPosition = "Reason " + position;
                 // read ((("Reason ") + (position)) + (", "))
-                positionJavaLangObjectNullPositionIntPositionJavaLangObjectNullItemReason = positionJavaLangObjectNull + ", ";
+                javaLangStringReasonPositionJavaLangStringItemReason = javaLangStringReasonPosition + ", ";
                 // read (((("Reason ") + (position)) + (", ")) + (item.reason))
-                positionJavaLangObjectNullPositionIntPositionJavaLangObjectNullItemReason = positionJavaLangObjectNullPositionIntPositionJavaLangObjectNullItemReason + itemReason;
+                javaLangStringReasonPositionJavaLangStringItemReason = javaLangStringReasonPositionJavaLangStringItemReason + itemReason;
         }
         // batch finished
         if ((dirtyFlags & 0x8L) != 0) {
@@ -193,7 +193,7 @@ public class ItemCancelReasonBindingImpl extends ItemCancelReasonBinding impleme
         if ((dirtyFlags & 0xbL) != 0) {
             // api target 1
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rb, positionJavaLangObjectNullPositionIntPositionJavaLangObjectNullItemReason);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rb, javaLangStringReasonPositionJavaLangStringItemReason);
         }
     }
     // callback impls

@@ -200,7 +200,7 @@ public class ShopListLayoutBindingImpl extends ShopListLayoutBinding implements 
         java.lang.Object itemOfferAmount = null;
         java.lang.String offerAmountText = null;
         boolean positionSize = false;
-        int position_ = 0;
+        int androidxDatabindingViewDataBindingSafeUnboxItemShopAvgRating = 0;
 
         // 0x23 covers the item, the shop and a full rebind. Each of them can change the shop
         // fields.
@@ -233,7 +233,7 @@ public class ShopListLayoutBindingImpl extends ShopListLayoutBinding implements 
                     itemShopAvgRating = ItemShop.getAvgRating();
                 }
                 // A null average rating becomes 0 stars.
-                position_ = ViewDataBinding.safeUnbox(itemShopAvgRating);
+                androidxDatabindingViewDataBindingSafeUnboxItemShopAvgRating = ViewDataBinding.safeUnbox(itemShopAvgRating);
 
                 if ((dirtyFlags & 0x21L) != 0) {
 
@@ -264,7 +264,7 @@ public class ShopListLayoutBindingImpl extends ShopListLayoutBinding implements 
         if ((dirtyFlags & 0x23L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.address, itemShopAddress);
-            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.mboundView2, position_);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxItemShopAvgRating);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView7, itemShopName);
         }
         if ((dirtyFlags & 0x20L) != 0) {
@@ -293,15 +293,15 @@ public class ShopListLayoutBindingImpl extends ShopListLayoutBinding implements 
                 // item
                 com.elvolin.barberbooking.api.response.QuotationItem Item = mItem;
                 // itemClickListener != null
-                boolean itemJavaLangObjectNull = false;
+                boolean itemClickListenerJavaLangObjectNull = false;
                 // ItemClickListener
                 com.elvolin.barberbooking.interfaces.OnItemClickListener ItemClickListener = mItemClickListener;
 
 
 
-                itemJavaLangObjectNull = (ItemClickListener) != (null);
+                itemClickListenerJavaLangObjectNull = (ItemClickListener) != (null);
                 // With no listener the click is ignored. The item is passed even when null.
-                if (itemJavaLangObjectNull) {
+                if (itemClickListenerJavaLangObjectNull) {
 
 
 
@@ -315,14 +315,14 @@ public class ShopListLayoutBindingImpl extends ShopListLayoutBinding implements 
                 // item
                 com.elvolin.barberbooking.api.response.QuotationItem Item = mItem;
                 // itemClickListener != null
-                boolean itemJavaLangObjectNull = false;
+                boolean itemClickListenerJavaLangObjectNull = false;
                 // ItemClickListener
                 com.elvolin.barberbooking.interfaces.OnItemClickListener ItemClickListener = mItemClickListener;
 
 
 
-                itemJavaLangObjectNull = (ItemClickListener) != (null);
-                if (itemJavaLangObjectNull) {
+                itemClickListenerJavaLangObjectNull = (ItemClickListener) != (null);
+                if (itemClickListenerJavaLangObjectNull) {
 
 
 
@@ -336,14 +336,14 @@ public class ShopListLayoutBindingImpl extends ShopListLayoutBinding implements 
                 // item
                 com.elvolin.barberbooking.api.response.QuotationItem Item = mItem;
                 // itemClickListener != null
-                boolean itemJavaLangObjectNull = false;
+                boolean itemClickListenerJavaLangObjectNull = false;
                 // ItemClickListener
                 com.elvolin.barberbooking.interfaces.OnItemClickListener ItemClickListener = mItemClickListener;
 
 
 
-                itemJavaLangObjectNull = (ItemClickListener) != (null);
-                if (itemJavaLangObjectNull) {
+                itemClickListenerJavaLangObjectNull = (ItemClickListener) != (null);
+                if (itemClickListenerJavaLangObjectNull) {
 
 
 
