@@ -159,7 +159,6 @@ public class ItemPersonsBindingImpl extends ItemPersonsBinding  {
         int itemIsAdultViewGONEViewVISIBLE = 0;
         java.lang.String itemAgeJavaLangStringYear = null;
         java.lang.String itemText = null;
-        java.lang.String itemDesc = null;
         java.lang.Integer itemAge = null;
         int positionSizeVisibility = 0;
         java.lang.String itemGender = null;
@@ -189,13 +188,11 @@ public class ItemPersonsBindingImpl extends ItemPersonsBinding  {
             }
             if ((dirtyFlags & 0x9L) != 0) {
                 if (itemNotNull) {
-                    // read item.text
-                    itemDesc = itemText;
                     // A null text leaves itemTextIsEmpty false, so desc stays visible; only an empty
                     // string hides it.
-                    if (itemDesc != null) {
+                    if (itemText != null) {
                         // read item.text.isEmpty()
-                        itemTextIsEmpty = itemDesc.isEmpty();
+                        itemTextIsEmpty = itemText.isEmpty();
                     }
                 }
             if((dirtyFlags & 0x9L) != 0) {
