@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.elvolin.barberbooking.BR;
 import com.elvolin.barberbooking.R;
 
 /**
@@ -92,10 +93,10 @@ public class ItemAddAvailabilityBindingImpl extends ItemAddAvailabilityBinding i
         // Returns false for ids this layout does not declare.
         boolean variableSet = true;
         // 5 and 6 are the generated ids of the item and itemClickListener variables
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.elvolin.barberbooking.model.AvailabilityModel) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.itemClickListener == variableId) {
             setItemClickListener((com.elvolin.barberbooking.interfaces.OnItemClickListener) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class ItemAddAvailabilityBindingImpl extends ItemAddAvailabilityBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -123,7 +124,7 @@ public class ItemAddAvailabilityBindingImpl extends ItemAddAvailabilityBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.itemClickListener);
         super.requestRebind();
     }
 
@@ -138,7 +139,7 @@ public class ItemAddAvailabilityBindingImpl extends ItemAddAvailabilityBinding i
     private boolean onChangeItem(com.elvolin.barberbooking.model.AvailabilityModel Item, int fieldId) {
         // Only fieldId 0, a change to the whole object, marks the item dirty. A change to a single
         // property returns false and redraws nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -160,12 +161,12 @@ public class ItemAddAvailabilityBindingImpl extends ItemAddAvailabilityBinding i
         com.elvolin.barberbooking.interfaces.OnItemClickListener itemClickListener = mItemClickListener;
 
         java.lang.String itemDay = null;
-        int roomCloseTextColor = 0;
+        int tvCloseTextColor = 0;
         java.lang.Boolean itemOpen = null;
         java.lang.String itemOpenAt = null;
-        int roomOpenTextColor = 0;
-        android.graphics.drawable.Drawable roomOpenRoomOpenBackgroundRoomCloseRoomOpenBackground = null;
-        android.graphics.drawable.Drawable roomCloseRoomOpenBackgroundRoomCloseRoomCloseBackground = null;
+        int tvOpenTextColor = 0;
+        android.graphics.drawable.Drawable tvOpenBackground = null;
+        android.graphics.drawable.Drawable tvCloseBackground = null;
         java.lang.String itemCloseAt = null;
         boolean itemOpenBoolean = false;
 
@@ -207,24 +208,24 @@ public class ItemAddAvailabilityBindingImpl extends ItemAddAvailabilityBinding i
 
 
                     // read safeUnbox(item.open) ? @drawable/button_corner_primary : @drawable/button_corner_grey
-                    roomOpenRoomOpenBackgroundRoomCloseRoomOpenBackground = ((itemOpenBoolean) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(tvOpen.getContext(), R.drawable.button_corner_primary)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(tvOpen.getContext(), R.drawable.button_corner_grey)));
+                    tvOpenBackground = ((itemOpenBoolean) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(tvOpen.getContext(), R.drawable.button_corner_primary)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(tvOpen.getContext(), R.drawable.button_corner_grey)));
                     // read safeUnbox(item.open) ? @color/white : @color/hint
-                    roomOpenTextColor = ((itemOpenBoolean) ? (getColorFromResource(tvOpen, R.color.white)) : (getColorFromResource(tvOpen, R.color.hint)));
+                    tvOpenTextColor = ((itemOpenBoolean) ? (getColorFromResource(tvOpen, R.color.white)) : (getColorFromResource(tvOpen, R.color.hint)));
                     // read safeUnbox(item.open) ? @drawable/button_corner_grey : @drawable/button_corner_primary
-                    roomCloseRoomOpenBackgroundRoomCloseRoomCloseBackground = ((itemOpenBoolean) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(tvClose.getContext(), R.drawable.button_corner_grey)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(tvClose.getContext(), R.drawable.button_corner_primary)));
+                    tvCloseBackground = ((itemOpenBoolean) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(tvClose.getContext(), R.drawable.button_corner_grey)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(tvClose.getContext(), R.drawable.button_corner_primary)));
                     // read safeUnbox(item.open) ? @color/hint : @color/white
-                    roomCloseTextColor = ((itemOpenBoolean) ? (getColorFromResource(tvClose, R.color.hint)) : (getColorFromResource(tvClose, R.color.white)));
+                    tvCloseTextColor = ((itemOpenBoolean) ? (getColorFromResource(tvClose, R.color.hint)) : (getColorFromResource(tvClose, R.color.white)));
         }
         // An open day gives tvOpen the primary background and white text, and tvClose grey with
         // hint text. A closed day swaps the two styles.
         if ((dirtyFlags & 0x5L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemDay);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvClose, roomCloseRoomOpenBackgroundRoomCloseRoomCloseBackground);
-            this.tvClose.setTextColor(roomCloseTextColor);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvClose, tvCloseBackground);
+            this.tvClose.setTextColor(tvCloseTextColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCloseAt, itemCloseAt);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvOpen, roomOpenRoomOpenBackgroundRoomCloseRoomOpenBackground);
-            this.tvOpen.setTextColor(roomOpenTextColor);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvOpen, tvOpenBackground);
+            this.tvOpen.setTextColor(tvOpenTextColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOpenAt, itemOpenAt);
         }
         // Listeners are attached only on a full rebind. They read the current item and listener at

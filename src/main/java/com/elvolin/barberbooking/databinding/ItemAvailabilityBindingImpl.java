@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.elvolin.barberbooking.BR;
 import com.elvolin.barberbooking.R;
 
 /**
@@ -73,7 +74,7 @@ public class ItemAvailabilityBindingImpl extends ItemAvailabilityBinding  {
         boolean variableSet = true;
         // 5 is the same id setItem passes to notifyPropertyChanged. Any other id returns false,
         // telling the caller this layout has no such variable.
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.elvolin.barberbooking.model.AvailabilityModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ItemAvailabilityBindingImpl extends ItemAvailabilityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -106,7 +107,7 @@ public class ItemAvailabilityBindingImpl extends ItemAvailabilityBinding  {
     private boolean onChangeItem(com.elvolin.barberbooking.model.AvailabilityModel Item, int fieldId) {
         // Only fieldId 0, the whole-object change notice, triggers a rebind. Single-property
         // notices return false and leave the views as they are.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -126,9 +127,9 @@ public class ItemAvailabilityBindingImpl extends ItemAvailabilityBinding  {
         }
         java.lang.String itemDayTimeSpace = null;
         com.elvolin.barberbooking.model.AvailabilityModel item = mItem;
-        java.lang.String itemOpenAtItemCloseAt = null;
+        java.lang.String itemOpenAtJavaLangString = null;
         int tvTimeAndroidColorTvTimeAndroidColorWhiteColor0xaE0b19 = 0;
-        java.lang.String itemOpenAtItemCloseAtItemOpenHyphen = null;
+        java.lang.String itemOpenAtJavaLangStringItemCloseAt = null;
         java.lang.String itemDay = null;
         java.lang.String itemCloseAt = null;
         java.lang.String tvTimeAndroidStringClosedTvTimeResourcesItemOpen = null;
@@ -187,11 +188,11 @@ public class ItemAvailabilityBindingImpl extends ItemAvailabilityBinding  {
 
 
                 // read item.openAt + " - "
-                itemOpenAtItemCloseAt = itemOpenAt + " - ";
+                itemOpenAtJavaLangString = itemOpenAt + " - ";
 
 
                 // read (item.openAt + " - ") + (item.closeAt)
-                itemOpenAtItemCloseAtItemOpenHyphen = itemOpenAtItemCloseAt + itemCloseAt;
+                itemOpenAtJavaLangStringItemCloseAt = itemOpenAtJavaLangString + itemCloseAt;
         }
 
         // Closed items show the R.string.closed text, so the range string is never built for them.
@@ -200,7 +201,7 @@ public class ItemAvailabilityBindingImpl extends ItemAvailabilityBinding  {
 
 
                 // read (!itemOpen) ? (tvTime.getResources().getString(R.string.closed)) : ((item.openAt + " - ") + (item.closeAt))
-                tvTimeAndroidStringClosedTvTimeResourcesItemOpen = ((!itemOpenBoolean) ? (tvTime.getResources().getString(R.string.closed)) : itemOpenAtItemCloseAtItemOpenHyphen);
+                tvTimeAndroidStringClosedTvTimeResourcesItemOpen = ((!itemOpenBoolean) ? (tvTime.getResources().getString(R.string.closed)) : itemOpenAtJavaLangStringItemCloseAt);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.elvolin.barberbooking.BR;
+
 /**
  * Dirty bits: 0x1 item, 0x2 position, 0x4 size, 0x8 full rebind. Only the item is observed;
  * position and size change only through their setters.
@@ -76,13 +78,13 @@ public class ItemPersonsBindingImpl extends ItemPersonsBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5: item, 7: position, 8: size
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.elvolin.barberbooking.api.response.PersonItem) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.size == variableId) {
             setSize((java.lang.Integer) variable);
         }
         else {
@@ -98,7 +100,7 @@ public class ItemPersonsBindingImpl extends ItemPersonsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -109,7 +111,7 @@ public class ItemPersonsBindingImpl extends ItemPersonsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -118,7 +120,7 @@ public class ItemPersonsBindingImpl extends ItemPersonsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.size);
         super.requestRebind();
     }
 
@@ -132,7 +134,7 @@ public class ItemPersonsBindingImpl extends ItemPersonsBinding  {
     }
     private boolean onChangeItem(com.elvolin.barberbooking.api.response.PersonItem Item, int fieldId) {
         // 0: any property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -154,18 +156,17 @@ public class ItemPersonsBindingImpl extends ItemPersonsBinding  {
         java.lang.Integer position = mPosition;
         int itemDescVisibility = 0;
         java.lang.Boolean itemIsAdult = null;
-        int decimalIntegerToDecimalStringItemAgeVisibility = 0;
-        java.lang.String itemAgeDecimalIntegerToDecimalString = null;
+        int itemIsAdultViewGONEViewVISIBLE = 0;
+        java.lang.String itemAgeJavaLangStringYear = null;
         java.lang.String itemText = null;
-        java.lang.String itemDesc = null;
         java.lang.Integer itemAge = null;
         int positionSizeVisibility = 0;
         java.lang.String itemGender = null;
         java.lang.String stringChildStringAdultTxt = null;
         java.lang.Integer size = mSize;
         java.lang.String stringPersonPositionGetValue = null;
-        boolean ItemDesc = false;
-        boolean ItemIsAdult = false;
+        boolean itemTextIsEmpty = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxItemIsAdult = false;
         boolean positionSize = false;
 
         // 0x9 means item or full rebind. With a null item every text is null, isAdult unboxes to
@@ -187,17 +188,15 @@ public class ItemPersonsBindingImpl extends ItemPersonsBinding  {
             }
             if ((dirtyFlags & 0x9L) != 0) {
                 if (itemNotNull) {
-                    // read item.text
-                    itemDesc = itemText;
-                    // A null text leaves ItemDesc false, so desc stays visible; only an empty
+                    // A null text leaves itemTextIsEmpty false, so desc stays visible; only an empty
                     // string hides it.
-                    if (itemDesc != null) {
+                    if (itemText != null) {
                         // read item.text.isEmpty()
-                        ItemDesc = itemDesc.isEmpty();
+                        itemTextIsEmpty = itemText.isEmpty();
                     }
                 }
             if((dirtyFlags & 0x9L) != 0) {
-                if(ItemDesc) {
+                if(itemTextIsEmpty) {
                         dirtyFlags |= 0x80L;
                 }
                 else {
@@ -206,11 +205,11 @@ public class ItemPersonsBindingImpl extends ItemPersonsBinding  {
             }
             }
 
-            // read ItemIsAdult
-            ItemIsAdult = androidx.databinding.ViewDataBinding.safeUnbox(itemIsAdult);
+            // read androidx.databinding.ViewDataBinding.safeUnbox(item.isAdult)
+            androidxDatabindingViewDataBindingSafeUnboxItemIsAdult = androidx.databinding.ViewDataBinding.safeUnbox(itemIsAdult);
             // These high bits go only into the local copy and record the branch taken.
             if ((dirtyFlags & 0x9L) != 0) {
-                if (ItemIsAdult) {
+                if (androidxDatabindingViewDataBindingSafeUnboxItemIsAdult) {
                         dirtyFlags |= 0x20L;
                         dirtyFlags |= 0x200L;
                 }
@@ -222,13 +221,13 @@ public class ItemPersonsBindingImpl extends ItemPersonsBinding  {
 
 
                 // read (item.age) + (" Year")
-                itemAgeDecimalIntegerToDecimalString = (itemAge) + (" Year");
+                itemAgeJavaLangStringYear = (itemAge) + (" Year");
                 // read (item.text.isEmpty()) ? View.GONE : View.VISIBLE
-                itemDescVisibility = (ItemDesc) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
+                itemDescVisibility = (itemTextIsEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
                 // read (item.isAdult) ? View.GONE : View.VISIBLE
-                decimalIntegerToDecimalStringItemAgeVisibility = (ItemIsAdult) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
+                itemIsAdultViewGONEViewVISIBLE = (androidxDatabindingViewDataBindingSafeUnboxItemIsAdult) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
                 // read (item.isAdult) ? "Adult" : "Child"
-                stringChildStringAdultTxt = (ItemIsAdult) ? ("Adult") : ("Child");
+                stringChildStringAdultTxt = (androidxDatabindingViewDataBindingSafeUnboxItemIsAdult) ? ("Adult") : ("Child");
         }
         // 0xe means position, size or full rebind, because the view at index 6 depends on both
         // values.
@@ -260,8 +259,8 @@ public class ItemPersonsBindingImpl extends ItemPersonsBinding  {
 
             // Adults hide the age and children show it, e.g. age 7 as "7 Year". The txt label
             // switches between "Adult" and "Child".
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ageTxt, itemAgeDecimalIntegerToDecimalString);
-            this.ageTxt.setVisibility(decimalIntegerToDecimalStringItemAgeVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ageTxt, itemAgeJavaLangStringYear);
+            this.ageTxt.setVisibility(itemIsAdultViewGONEViewVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.desc, itemText);
             this.desc.setVisibility(itemDescVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.genderTxt, itemGender);
